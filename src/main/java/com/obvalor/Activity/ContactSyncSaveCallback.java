@@ -1,0 +1,24 @@
+package com.obvalor.Activity;
+
+import callback.handler;
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+// Lambda for ContactSyncActivity.onInviteAllResponse
+public final class ContactSyncSaveCallback implements CallbackOnResponse {
+    /**
+     * Strong reference to the activity, kept while the request is pending.
+     */
+    public final ContactSyncActivity activity;
+    public ContactSyncSaveCallback(final ContactSyncActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onApiResponse(final boolean isSuccess, final Object data) {
+        ContactSyncActivity.onInviteAllResponse(this.activity, isSuccess, data);
+    }
+    @Override
+    public void onReCallApi(final boolean val) {
+        // Passing this means any retry reports to the same invite-all handler.
+        handler.retry(this, val);
+    }
+}

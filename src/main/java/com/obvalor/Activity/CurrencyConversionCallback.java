@@ -1,0 +1,24 @@
+package com.obvalor.Activity;
+
+import callback.handler;
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+// Lambda for CurrencyConversion.onConvertWalletResponse
+public final class CurrencyConversionCallback implements CallbackOnResponse {
+    /**
+     * Keeps the activity reachable while the conversion request is pending.
+     */
+    public final CurrencyConversion activity;
+    public CurrencyConversionCallback(final CurrencyConversion activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onApiResponse(final boolean isSuccess, final Object data) {
+        CurrencyConversion.onConvertWalletResponse(this.activity, isSuccess, data);
+    }
+    @Override
+    public void onReCallApi(final boolean val) {
+        // Passing this sends a retried conversion back to the same handler.
+        handler.retry(this, val);
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvalor.Activity;
+
+import callback.handler;
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+// Lambda for CurrencyConversion.onCountryListResponse
+public final class CurrencyRateCallback implements CallbackOnResponse {
+    /**
+     * Keeps the activity reachable while the country-list request is pending.
+     */
+    public final CurrencyConversion activity;
+    public CurrencyRateCallback(final CurrencyConversion activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onApiResponse(final boolean isSuccess, final Object data) {
+        // Flag and payload are forwarded unchanged to the country-list handler.
+        CurrencyConversion.onCountryListResponse(this.activity, isSuccess, data);
+    }
+    @Override
+    public void onReCallApi(final boolean val) {
+        handler.retry(this, val);
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvalor.Activity;
+
+import callback.handler;
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+// Lambda for LoginActivity.dispatchLoginResult
+public final class LoginResponseCallback implements CallbackOnResponse {
+    /**
+     * Holds the activity until the login request releases this callback.
+     */
+    public final LoginActivity activity;
+    public LoginResponseCallback(final LoginActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onApiResponse(final boolean isSuccess, final Object data) {
+        LoginActivity.dispatchLoginResult(this.activity, isSuccess, data);
+    }
+    @Override
+    public void onReCallApi(final boolean val) {
+        // This instance is passed, so a retried login reports to the same handler.
+        handler.retry(this, val);
+    }
+}

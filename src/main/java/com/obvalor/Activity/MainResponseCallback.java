@@ -1,0 +1,24 @@
+package com.obvalor.Activity;
+
+import callback.handler;
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+// Lambda for MainActivity.handleLogoutResponse
+public final class MainResponseCallback implements CallbackOnResponse {
+    /**
+     * Keeps the activity reachable while the logout request is pending.
+     */
+    public final MainActivity activity;
+    public MainResponseCallback(final MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onApiResponse(final boolean isSuccess, final Object data) {
+        MainActivity.handleLogoutResponse(this.activity, isSuccess, data);
+    }
+    @Override
+    public void onReCallApi(final boolean val) {
+        // Passing this sends a retried logout back to the same handler.
+        handler.retry(this, val);
+    }
+}

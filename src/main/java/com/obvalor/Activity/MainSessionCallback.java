@@ -1,0 +1,24 @@
+package com.obvalor.Activity;
+
+import callback.handler;
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+// Lambda for MainActivity.handleDeepLinkResponse
+public final class MainSessionCallback implements CallbackOnResponse {
+    /**
+     * Keeps the activity reachable until the deep-link request drops this callback.
+     */
+    public final MainActivity activity;
+    public MainSessionCallback(final MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onApiResponse(final boolean isSuccess, final Object data) {
+        MainActivity.handleDeepLinkResponse(this.activity, isSuccess, data);
+    }
+    @Override
+    public void onReCallApi(final boolean val) {
+        // Passing this routes a retried request back to the deep-link handler.
+        handler.retry(this, val);
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvalor.Activity;
+
+import callback.handler;
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+// Lambda for MainActivity.handleNotificationCountResponse
+public final class MainTransactionCallback implements CallbackOnResponse {
+    /**
+     * Holds the activity while the notification-count request is outstanding.
+     */
+    public final MainActivity activity;
+    public MainTransactionCallback(final MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onApiResponse(final boolean isSuccess, final Object data) {
+        // Flag and payload are forwarded unchanged to the notification-count handler.
+        MainActivity.handleNotificationCountResponse(this.activity, isSuccess, data);
+    }
+    @Override
+    public void onReCallApi(final boolean val) {
+        handler.retry(this, val);
+    }
+}

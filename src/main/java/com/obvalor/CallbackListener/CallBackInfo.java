@@ -1,0 +1,8 @@
+package com.obvalor.CallbackListener;
+
+/**
+ * Signals a tap on info and carries no data.
+ */
+public interface CallBackInfo {
+    void onClickInfo();
+}

@@ -1,0 +1,8 @@
+package com.obvalor.CallbackListener;
+
+/**
+ * Delivers the selected day as a string value.
+ */
+public interface CallBackOnDaySelect {
+    void onDaySelect(String value);
+}

@@ -1,0 +1,8 @@
+package com.obvalor.CallbackListener;
+
+/**
+ * Asks the implementor to update whatever sits at pos.
+ */
+public interface CallbackNotifyAdapter {
+    public void updatePosition(int pos);
+}

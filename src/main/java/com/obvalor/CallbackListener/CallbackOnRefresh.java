@@ -1,0 +1,8 @@
+package com.obvalor.CallbackListener;
+
+/**
+ * Asks the implementor to refresh, passing no data.
+ */
+public interface CallbackOnRefresh {
+    void onRefresh();
+}

@@ -1,0 +1,8 @@
+package com.obvalor.CallbackListener;
+
+/**
+ * Asks the implementor to load more items.
+ */
+public interface OnLoadMoreListener {
+    public void onLoadMore();
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the phone-number result to AddPhoneNumberDialog. Retries go to RetryCallHandler, which
+ * gets this same callback instance.
+ */
+public final class AddPhoneNumberCallback implements CallbackOnResponse {
+    public final AddPhoneNumberDialog dialog;
+
+    public AddPhoneNumberCallback(AddPhoneNumberDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        AddPhoneNumberDialog.access$handlePhoneNumberResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

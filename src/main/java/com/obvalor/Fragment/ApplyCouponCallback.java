@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the coupons result to ApplyCouponDialog. Applying a coupon uses ApplyCouponRetryCallback.
+ * Retries go through RetryCallHandler.
+ */
+public final class ApplyCouponCallback implements CallbackOnResponse {
+    public final ApplyCouponDialog dialog;
+
+    public ApplyCouponCallback(ApplyCouponDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        ApplyCouponDialog.access$handleCouponsResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the apply-coupon result, not a retry. Real retries still go through RetryCallHandler, as
+ * they do for ApplyCouponCallback.
+ */
+public final class ApplyCouponRetryCallback implements CallbackOnResponse {
+    public final ApplyCouponDialog dialog;
+
+    public ApplyCouponRetryCallback(ApplyCouponDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        ApplyCouponDialog.access$handleApplyCouponResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the add-to-cart result to BasketDialog. A retry request is passed to RetryCallHandler
+ * along with this callback.
+ */
+public final class BasketCallback implements CallbackOnResponse {
+    public final BasketDialog dialog;
+
+    public BasketCallback(BasketDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        BasketDialog.access$handleAddToCartResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

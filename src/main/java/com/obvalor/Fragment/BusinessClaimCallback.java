@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the forward-save result to BusinessClaimDialog. A retry request is passed to
+ * RetryCallHandler along with this same callback.
+ */
+public final class BusinessClaimCallback implements CallbackOnResponse {
+    public final BusinessClaimDialog dialog;
+
+    public BusinessClaimCallback(BusinessClaimDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        BusinessClaimDialog.access$handleForwardSaveResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

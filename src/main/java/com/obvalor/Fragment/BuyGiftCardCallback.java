@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the cards result to BuyGiftCardDialog. A retry request is passed to RetryCallHandler along
+ * with this callback.
+ */
+public final class BuyGiftCardCallback implements CallbackOnResponse {
+    public final BuyGiftCardDialog dialog;
+
+    public BuyGiftCardCallback(BuyGiftCardDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        BuyGiftCardDialog.access$handleCardsResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

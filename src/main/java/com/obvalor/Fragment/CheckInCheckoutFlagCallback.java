@@ -1,0 +1,32 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the payment-methods result to CheckInCheckoutDialog, together with the flag fixed when the
+ * callback is built.
+ */
+public final class CheckInCheckoutFlagCallback implements CallbackOnResponse {
+    public final CheckInCheckoutDialog dialog;
+    /**
+     * A boxed Boolean, so it can be null. It is passed on unchanged.
+     */
+    public final Boolean flag;
+
+    public CheckInCheckoutFlagCallback(CheckInCheckoutDialog dialog, Boolean flag) {
+        this.dialog = dialog;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        CheckInCheckoutDialog.access$handleGetPaymentMethodsResponse(this.dialog, this.flag, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the redeem-gift-card result to CheckInCheckoutDialog. Balance updates use
+ * CheckInCheckoutRefreshCallback. Retries go through RetryCallHandler.
+ */
+public final class CheckInCheckoutUpdateCallback implements CallbackOnResponse {
+    public final CheckInCheckoutDialog dialog;
+
+    public CheckInCheckoutUpdateCallback(CheckInCheckoutDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        CheckInCheckoutDialog.access$handleRedeemGiftCardResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the API result to CountDownDialog's count-down handler. Retries go to RetryCallHandler,
+ * which gets this same callback instance.
+ */
+public final class CountDownCallback implements CallbackOnResponse {
+    public final CountDownDialog dialog;
+
+    public CountDownCallback(CountDownDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        CountDownDialog.access$handleCountDownResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

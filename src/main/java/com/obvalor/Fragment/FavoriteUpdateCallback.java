@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the unfavourite result to FavoriteFragment. The list itself uses FavoriteListCallback.
+ * Retries go through RetryCallHandler with this instance.
+ */
+public final class FavoriteUpdateCallback implements CallbackOnResponse {
+    public final FavoriteFragment fragment;
+
+    public FavoriteUpdateCallback(FavoriteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        FavoriteFragment.access$handleUnFavoriteResponse(this.fragment, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the orders result to MyOrdersFragment. A retry request is passed to RetryCallHandler along
+ * with this callback.
+ */
+public final class MyOrdersCallback implements CallbackOnResponse {
+    public final MyOrdersFragment fragment;
+
+    public MyOrdersCallback(MyOrdersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        MyOrdersFragment.access$handleOrdersResponse(this.fragment, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the wallet-refresh result to MyWalletFragment. The list uses MyWalletCallback instead.
+ * Retries go through RetryCallHandler with this instance.
+ */
+public final class MyWalletRefreshCallback implements CallbackOnResponse {
+    public final MyWalletFragment fragment;
+
+    public MyWalletRefreshCallback(MyWalletFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        MyWalletFragment.access$handleWalletRefreshResponse(this.fragment, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

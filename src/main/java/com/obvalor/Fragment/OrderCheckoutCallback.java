@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the relay-delivery result to OrderCheckoutDialog. A retry request is passed to
+ * RetryCallHandler along with this same callback.
+ */
+public final class OrderCheckoutCallback implements CallbackOnResponse {
+    public final OrderCheckoutDialog dialog;
+
+    public OrderCheckoutCallback(OrderCheckoutDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        OrderCheckoutDialog.access$handleRelayDeliveryResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the restaurant-delivery result to OrderCheckoutDialogOld. A retry request is passed to
+ * RetryCallHandler along with this same callback.
+ */
+public final class OrderCheckoutLegacyCallback implements CallbackOnResponse {
+    public final OrderCheckoutDialogOld dialog;
+
+    public OrderCheckoutLegacyCallback(OrderCheckoutDialogOld dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        OrderCheckoutDialogOld.access$handleRestaurantDeliveryResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

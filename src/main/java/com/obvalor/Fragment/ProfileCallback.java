@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the profile result to ProfileFragment. Updates use ProfileUpdateCallback. Retries go
+ * through RetryCallHandler.
+ */
+public final class ProfileCallback implements CallbackOnResponse {
+    public final ProfileFragment fragment;
+
+    public ProfileCallback(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        ProfileFragment.access$handleProfileResponse(this.fragment, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

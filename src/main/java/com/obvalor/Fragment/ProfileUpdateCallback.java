@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the profile-update result to ProfileFragment. Loading uses ProfileCallback instead.
+ * Retries go through RetryCallHandler with this instance.
+ */
+public final class ProfileUpdateCallback implements CallbackOnResponse {
+    public final ProfileFragment fragment;
+
+    public ProfileUpdateCallback(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        ProfileFragment.access$handleProfileUpdateResponse(this.fragment, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

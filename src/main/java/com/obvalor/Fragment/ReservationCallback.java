@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the organization result to ReservationFragment. A retry request is passed to
+ * RetryCallHandler along with this same callback.
+ */
+public final class ReservationCallback implements CallbackOnResponse {
+    public final ReservationFragment fragment;
+
+    public ReservationCallback(ReservationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        ReservationFragment.access$handleOrganizationResponse(this.fragment, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

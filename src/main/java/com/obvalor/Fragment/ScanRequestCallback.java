@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the scan result to ScanRequestDialog. A retry request is passed to RetryCallHandler along
+ * with this same callback.
+ */
+public final class ScanRequestCallback implements CallbackOnResponse {
+    public final ScanRequestDialog dialog;
+
+    public ScanRequestCallback(ScanRequestDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        ScanRequestDialog.access$handleScanResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

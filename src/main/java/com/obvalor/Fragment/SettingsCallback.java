@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the ghost-mode result to Settings, the only handler it calls. Retries go through
+ * RetryCallHandler with this instance.
+ */
+public final class SettingsCallback implements CallbackOnResponse {
+    public final Settings settings;
+
+    public SettingsCallback(Settings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        Settings.access$handleGhostModeResponse(this.settings, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvalor.Fragment;
+
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import callback.RetryCallHandler;
+
+/**
+ * Sends the update-PIN result to UpdateWalletPinDialog. A retry request is passed to
+ * RetryCallHandler along with this same callback.
+ */
+public final class UpdateWalletPinCallback implements CallbackOnResponse {
+    public final UpdateWalletPinDialog dialog;
+
+    public UpdateWalletPinCallback(UpdateWalletPinDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onApiResponse(boolean success, Object response) {
+        UpdateWalletPinDialog.access$handleUpdatePinResponse(this.dialog, success, response);
+    }
+
+    @Override
+    public void onReCallApi(boolean retry) {
+        RetryCallHandler.onReCallApi(this, retry);
+    }
+}

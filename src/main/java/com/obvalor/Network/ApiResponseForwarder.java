@@ -1,0 +1,34 @@
+package com.obvalor.Network;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.obvalor.CallbackListener.CallbackOnRefresh;
+import com.obvalor.CallbackListener.CallbackOnResponse;
+
+import retry.RetryCallHandler;
+
+/**
+ * Passes the base-URL response, together with its ApiCalls, dialog and refresh callback, to
+ * ApiCalls.forwardBaseUrlResult, and hands retries to RetryCallHandler.
+ */
+public final class ApiResponseForwarder implements CallbackOnResponse {
+    public final ApiCalls apiCalls;
+    public final AlertDialog dialog;
+    public final CallbackOnRefresh refreshCallback;
+
+    public ApiResponseForwarder(ApiCalls apiCalls, AlertDialog dialog, CallbackOnRefresh refreshCallback) {
+        this.apiCalls = apiCalls;
+        this.dialog = dialog;
+        this.refreshCallback = refreshCallback;
+    }
+
+    @Override
+    public final void onApiResponse(boolean z, Object obj) {
+        ApiCalls.forwardBaseUrlResult(this.apiCalls, this.dialog, this.refreshCallback, z, obj);
+    }
+
+    @Override
+    public void onReCallApi(boolean z) {
+        RetryCallHandler.onReCallApi(this, z);
+    }
+}
