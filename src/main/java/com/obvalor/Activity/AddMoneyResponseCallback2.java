@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for AddMoneyActivity.onAddWalletMoneyResponse
@@ -19,6 +18,6 @@ public final class AddMoneyResponseCallback2 implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // Passes this same object, so a repeated call reports back through the same handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 import com.obvalor.Response.ListResponse;
 
@@ -24,6 +23,6 @@ public final class CheckInTableListCallback implements CallbackOnResponse {
     }
     @Override
     public void onReCallApi(final boolean val) {
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for CheckInTableNew.onDineInServicesResponse
@@ -22,6 +21,6 @@ public final class CheckInTableStatusCallback implements CallbackOnResponse {
     }
     @Override
     public void onReCallApi(final boolean val) {
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

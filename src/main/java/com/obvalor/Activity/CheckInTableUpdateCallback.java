@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for CheckInTableNew.onCartListResponse
@@ -19,6 +18,6 @@ public final class CheckInTableUpdateCallback implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // Passes this so any retry reports to the cart-list handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for ContactSyncActivity.onSyncContactResponse
@@ -19,6 +18,6 @@ public final class ContactSyncResponseCallback implements CallbackOnResponse {
     }
     @Override
     public void onReCallApi(final boolean val) {
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

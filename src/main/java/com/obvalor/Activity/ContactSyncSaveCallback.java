@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for ContactSyncActivity.onInviteAllResponse
@@ -19,6 +18,6 @@ public final class ContactSyncSaveCallback implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // Passing this means any retry reports to the same invite-all handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

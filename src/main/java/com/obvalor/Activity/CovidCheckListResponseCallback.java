@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for CovidCheckListActivity.onCheckListSubmitResult
@@ -19,6 +18,6 @@ public final class CovidCheckListResponseCallback implements CallbackOnResponse 
     @Override
     public void onReCallApi(final boolean val) {
         // Passes this so a retried submit reports to the same checklist handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

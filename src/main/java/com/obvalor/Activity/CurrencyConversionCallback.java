@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for CurrencyConversion.onConvertWalletResponse
@@ -19,6 +18,6 @@ public final class CurrencyConversionCallback implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // Passing this sends a retried conversion back to the same handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for LoginActivity.dispatchLoginResult
@@ -19,6 +18,6 @@ public final class LoginResponseCallback implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // This instance is passed, so a retried login reports to the same handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

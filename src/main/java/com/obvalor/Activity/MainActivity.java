@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     }
 
-    private void handleDeepLinkResponse(boolean isSuccess, Object response) {
+    void handleDeepLinkResponse(boolean isSuccess, Object response) {
         if (isSuccess) {
             DeepLinkResponse data = (DeepLinkResponse) response;
             ApiData.getInstance().setDeepLinkData(data);
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
-    private void handleNotificationCountResponse(boolean isSuccess, Object response) {
+    void handleNotificationCountResponse(boolean isSuccess, Object response) {
         if (isSuccess) {
             DetailResponse data = (DetailResponse) response;
             // The visibility is refreshed after the text changes, so the badge follows the new
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
-    private void handleLogoutResponse(boolean isSuccess, Object response) {
+    void handleLogoutResponse(boolean isSuccess, Object response) {
         if (isSuccess) {
             try {
                 UserPreferences.getInstance().clearUserDetails();

@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for MainActivity.handleLogoutResponse
@@ -14,11 +13,11 @@ public final class MainResponseCallback implements CallbackOnResponse {
     }
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
-        MainActivity.handleLogoutResponse(this.activity, isSuccess, data);
+        this.activity.handleLogoutResponse(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {
         // Passing this sends a retried logout back to the same handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for MainActivity.handleDeepLinkResponse
@@ -14,11 +13,11 @@ public final class MainSessionCallback implements CallbackOnResponse {
     }
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
-        MainActivity.handleDeepLinkResponse(this.activity, isSuccess, data);
+        this.activity.handleDeepLinkResponse(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {
         // Passing this routes a retried request back to the deep-link handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for MainActivity.handleNotificationCountResponse
@@ -15,10 +14,10 @@ public final class MainTransactionCallback implements CallbackOnResponse {
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
         // Flag and payload are forwarded unchanged to the notification-count handler.
-        MainActivity.handleNotificationCountResponse(this.activity, isSuccess, data);
+        this.activity.handleNotificationCountResponse(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

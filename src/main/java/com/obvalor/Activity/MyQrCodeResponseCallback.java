@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for MyQrCode.onUniqueCodeLookupDone
@@ -19,6 +18,6 @@ public final class MyQrCodeResponseCallback implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // Hands over this instance so a retry reports to the same handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for NearByActivityNew.onFilterDataLoaded
@@ -19,6 +18,6 @@ public final class NearByResponseCallback implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // This instance is passed, so a retry reports to the same handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

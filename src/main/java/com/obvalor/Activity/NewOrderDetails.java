@@ -299,7 +299,7 @@ public class NewOrderDetails extends BaseActivity implements CallbackOnPermissio
 
                     @Override
                     public void onReCallApi(boolean retry) {
-                        ApiRetryHelper.RetryCallHandler.retry(this, retry);
+                        CallbackOnResponse.super.onReCallApi(retry);
                     }
                 });
     }

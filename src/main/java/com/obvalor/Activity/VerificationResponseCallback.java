@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for VerificationActivity.onVerifyCodeResult
@@ -19,6 +18,6 @@ public final class VerificationResponseCallback implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // Passing this routes any retried response back to the verify handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

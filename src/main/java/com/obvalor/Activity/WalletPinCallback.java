@@ -1,6 +1,5 @@
 package com.obvalor.Activity;
 
-import callback.handler;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 // Lambda for WalletPinDialog.onForgotWalletPinResponse
@@ -19,6 +18,6 @@ public final class WalletPinCallback implements CallbackOnResponse {
     @Override
     public void onReCallApi(final boolean val) {
         // Passing this sends a retried request back to the forgot-PIN handler.
-        handler.retry(this, val);
+        CallbackOnResponse.super.onReCallApi(val);
     }
 }

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callback.handler;
-
 import com.obvalor.CallbackListener.CallbackOnItemClick;
 import com.obvalor.CallbackListener.CallbackOnRefresh;
 import com.obvalor.CallbackListener.CallbackOnResponse;
@@ -142,7 +140,7 @@ public class AdapterAddressList extends RecyclerView.Adapter<AdapterAddressList.
             @Override
             public void onReCallApi(boolean refreshToken) {
                 // Passing this makes a retry report back through this same anonymous callback.
-                handler.retry(this, refreshToken);
+                CallbackOnResponse.super.onReCallApi(refreshToken);
             }
         });
     }

@@ -83,8 +83,8 @@ public class AdapterCommonList extends RecyclerView.Adapter<AdapterCommonList.Ho
         // The highlight compares the selected position held in ApiData with the row's index in
         // displayedItems.
         holder.ivSelected.setVisibility(ApiData.getInstance().getSelectedPos() == position ? View.VISIBLE : View.GONE);
-        holder.rlLayout.setBackgroundColor(ContextCompat.getColor(dialog.getLifecycleActivity(), ApiData.getInstance().getSelectedPos() == position ? R.color.appColor : R.color.transparent));
-        holder.tvHeading.setTextColor(ContextCompat.getColor(dialog.getLifecycleActivity(), ApiData.getInstance().getSelectedPos() == position ? R.color.white : R.color.colorAppPrimaryText));
+        holder.rlLayout.setBackgroundColor(ContextCompat.getColor(dialog.getActivity(), ApiData.getInstance().getSelectedPos() == position ? R.color.appColor : R.color.transparent));
+        holder.tvHeading.setTextColor(ContextCompat.getColor(dialog.getActivity(), ApiData.getInstance().getSelectedPos() == position ? R.color.white : R.color.colorAppPrimaryText));
         if (showNameOnly) {
             holder.tvHeading.setText(item.getName());
         } else {

@@ -12,7 +12,8 @@ public interface CallbackOnResponse<T> {
      *
      * @param isAddrView error address book view
      */
-    void onReCallApi(boolean isAddrView);
+    default void onReCallApi(boolean isAddrView) {
+    }
 
     /**
      * Get Response of API.

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the address result to AddNewAddressDialog. Saving uses AddNewAddressSaveCallback instead.
  * Retries go through RetryCallHandler.
@@ -17,11 +15,11 @@ public final class AddNewAddressCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        AddNewAddressDialog.access$handleAddressResponse(this.dialog, success, response);
+        this.dialog.handleAddressResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

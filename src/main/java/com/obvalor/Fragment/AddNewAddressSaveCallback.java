@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the save-address result to AddNewAddressDialog. The other address response uses
  * AddNewAddressCallback. Retries go through RetryCallHandler.
@@ -17,11 +15,11 @@ public final class AddNewAddressSaveCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        AddNewAddressDialog.access$handleSaveAddressResponse(this.dialog, success, response);
+        this.dialog.handleSaveAddressResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -163,7 +163,7 @@ public class AddNoteDialog extends BaseDialogFragment {
       // An empty note is refused only when the item had none before. An existing note can be
       // cleared by saving empty text. The stored text is not trimmed.
       if (Utils.getString(cartEntity.getInstructions()).length() == 0 && Utils.isEmptyEdit(etNote)) {
-        Utils.showToastWarning(getLifecycleActivity(), getString(R.string.AddNoteMsg));
+        Utils.showToastWarning(getActivity(), getString(R.string.AddNoteMsg));
         return;
       }
       cartEntity.setInstructions(etNote.getText().toString());

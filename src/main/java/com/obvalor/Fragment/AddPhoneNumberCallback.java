@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the phone-number result to AddPhoneNumberDialog. Retries go to RetryCallHandler, which
  * gets this same callback instance.
@@ -17,11 +15,11 @@ public final class AddPhoneNumberCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        AddPhoneNumberDialog.access$handlePhoneNumberResponse(this.dialog, success, response);
+        AddPhoneNumberDialog.onPhoneNumberResult(this.dialog, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -82,7 +82,7 @@ public class AddPhoneNumberDialog extends BaseDialogFragment {
   }
 
   private void init() {
-    tvTitle.setText(getLifecycleActivity().getString(R.string.addPhoneNumber));
+    tvTitle.setText(getActivity().getString(R.string.addPhoneNumber));
     countryCode = UserPreferences.getInstance().getCountryCode();
     if (Utils.isNotEmpty(countryCode)) {
       // The stored code must be digits only, e.g. "44"; parseInt throws otherwise. An empty code
@@ -119,9 +119,9 @@ public class AddPhoneNumberDialog extends BaseDialogFragment {
   private boolean isValid() {
     // Empty input warns; fewer than 4 characters warns; otherwise the input is accepted.
     if (Utils.isEmptyEdit(etPhoneNo))
-      Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pls_enter_phone));
+      Utils.showToastWarning(getActivity(), getString(R.string.pls_enter_phone));
     else if (etPhoneNo.getText().toString().length() < 4)
-      Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pls_enter_valid_phone));
+      Utils.showToastWarning(getActivity(), getString(R.string.pls_enter_valid_phone));
     else
       return true;
 

@@ -81,7 +81,7 @@ public class AppMaintenanceDialog extends BaseDialogFragment {
     public void onResume() {
         super.onResume();
         AppController.getInstance().isCheckedForNewUpdate = false;
-        ((BaseActivity) getLifecycleActivity()).apiCheckNewUpdate();
+        ((BaseActivity) getActivity()).apiCheckNewUpdate();
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the coupons result to ApplyCouponDialog. Applying a coupon uses ApplyCouponRetryCallback.
  * Retries go through RetryCallHandler.
@@ -17,11 +15,11 @@ public final class ApplyCouponCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        ApplyCouponDialog.access$handleCouponsResponse(this.dialog, success, response);
+        ApplyCouponDialog.onCouponsResponse(this.dialog, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

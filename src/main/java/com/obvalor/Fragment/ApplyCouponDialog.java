@@ -113,8 +113,8 @@ public class ApplyCouponDialog extends BaseDialogFragment {
     private void init() {
         ApiData.getInstance().getTableData();
         tvTitle.setText(getString(R.string.applyCoupon));
-        rvCoupons.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        rvCoupons.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
+        rvCoupons.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvCoupons.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
         rvCoupons.setHasFixedSize(true);
         tvNoCouponFound.setVisibility(View.GONE);
         Utils.loadGifImage(ivProgress);

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the apply-coupon result, not a retry. Real retries still go through RetryCallHandler, as
  * they do for ApplyCouponCallback.
@@ -17,11 +15,11 @@ public final class ApplyCouponRetryCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        ApplyCouponDialog.access$handleApplyCouponResponse(this.dialog, success, response);
+        ApplyCouponDialog.onApplyCouponResponse(this.dialog, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

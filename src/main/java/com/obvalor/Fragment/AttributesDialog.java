@@ -83,9 +83,9 @@ public class AttributesDialog extends BottomSheetDialogFragment {
     private void init() {
         // The quantity is 1 here, so the unit price is also the starting total.
         btnTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(item.getPrice()));
-        recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setHasFixedSize(true);
-        recycler.setAdapter(new AdapterSubMenu(getLifecycleActivity(), item.getAttributeList(), o -> {
+        recycler.setAdapter(new AdapterSubMenu(getActivity(), item.getAttributeList(), o -> {
             // Recalculate the total from the selected options
             item.setTotalPrice(null);
             // Rebuilds the total from scratch on every option change, so removing an option drops
@@ -107,7 +107,7 @@ public class AttributesDialog extends BottomSheetDialogFragment {
     }
 
     public void closeDialog() {
-        Utils.hideKeyBoard(getLifecycleActivity());
+        Utils.hideKeyBoard(getActivity());
         getDialog().dismiss();
     }
 
@@ -154,7 +154,7 @@ public class AttributesDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_attributes, container, false);
         ButterKnife.bind(this, view);
-        Utils.hideKeyBoard(getLifecycleActivity());
+        Utils.hideKeyBoard(getActivity());
         return view;
     }
 
@@ -193,14 +193,14 @@ public class AttributesDialog extends BottomSheetDialogFragment {
         // Dine-in skips both restaurant checks.
         if (!ORDER_TYPE.isDineIn()) {
             if (!ApiData.getInstance().isRestaurantRegistered()) {
-                Utils.showToastInfo(getLifecycleActivity(), getLifecycleActivity().getString(R.string.restaurantNotRegisteredInfo));
+                Utils.showToastInfo(getActivity(), getActivity().getString(R.string.restaurantNotRegisteredInfo));
                 return;
             } else if (!ApiData.getInstance().isRestaurantOpen()) {
                 if (ORDER_TYPE.isTakeaway()) {
-                    Utils.showToastWarning(getLifecycleActivity(), getLifecycleActivity().getString(R.string.TakeawayClosedMsg));
+                    Utils.showToastWarning(getActivity(), getActivity().getString(R.string.TakeawayClosedMsg));
                     return;
                 } else if (ORDER_TYPE.isDelivery()) {
-                    Utils.showToastWarning(getLifecycleActivity(), getLifecycleActivity().getString(R.string.DeliveryClosedMsg));
+                    Utils.showToastWarning(getActivity(), getActivity().getString(R.string.DeliveryClosedMsg));
                     return;
                 }
                 // Closed with any other order type still blocks the order, but without a message.
@@ -210,7 +210,7 @@ public class AttributesDialog extends BottomSheetDialogFragment {
 
         // The menu check applies to every order type, dine-in included.
         if (!ApiData.getInstance().isMenuEnable()) {
-            Utils.showToastInfo(getLifecycleActivity(), getLifecycleActivity().getString(R.string.menuDisableInfo));
+            Utils.showToastInfo(getActivity(), getActivity().getString(R.string.menuDisableInfo));
             return;
         }
 

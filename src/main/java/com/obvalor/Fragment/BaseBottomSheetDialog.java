@@ -65,7 +65,7 @@ public class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     @Optional
     @OnClick(R.id.imgBack)
     public void dismiss() {
-        Utils.hideKeyBoard(getLifecycleActivity());
+        Utils.hideKeyBoard(getActivity());
         getDialog().dismiss();
     }
 

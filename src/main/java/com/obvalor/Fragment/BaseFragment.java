@@ -120,8 +120,8 @@ public class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The casts throw if the host is not a BaseActivity.
-        this.context = getLifecycleActivity();
-        this.baseActivity = (BaseActivity) getLifecycleActivity();
+        this.context = getActivity();
+        this.baseActivity = (BaseActivity) getActivity();
         // Places is initialized again on every fragment creation, with the key from resources.
         Places.initialize(requireActivity(), getString(R.string.google_place_key));
         this.placesClient = ((BaseActivity) requireActivity()).placesClient;
@@ -134,7 +134,7 @@ public class BaseFragment extends Fragment {
      */
     public boolean isProgressVisible() {
         try {
-            return ((BaseActivity) getLifecycleActivity()).progressDialog.isShowing();
+            return ((BaseActivity) getActivity()).progressDialog.isShowing();
         } catch (Exception e) {
             return false;
         }
@@ -161,7 +161,7 @@ public class BaseFragment extends Fragment {
 
     public void showProgress() {
         try {
-            ((BaseActivity) getLifecycleActivity()).showProgress();
+            ((BaseActivity) getActivity()).showProgress();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -169,7 +169,7 @@ public class BaseFragment extends Fragment {
 
     public void hideProgress() {
         try {
-            ((BaseActivity) getLifecycleActivity()).hideProgress();
+            ((BaseActivity) getActivity()).hideProgress();
         } catch (Exception e) {
             e.printStackTrace();
         }

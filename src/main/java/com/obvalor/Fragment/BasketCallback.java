@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the add-to-cart result to BasketDialog. A retry request is passed to RetryCallHandler
  * along with this callback.
@@ -17,11 +15,11 @@ public final class BasketCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        BasketDialog.access$handleAddToCartResponse(this.dialog, success, response);
+        BasketDialog.handleAddToCartResult(this.dialog, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

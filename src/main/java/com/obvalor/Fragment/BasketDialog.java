@@ -111,7 +111,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
         }
 
         String count = "(" + totalItems + ")";
-        tvCartCount.setText(" " + getLifecycleActivity().getString(R.string.cart) + " " + count);
+        tvCartCount.setText(" " + getActivity().getString(R.string.cart) + " " + count);
         setTaxAmount();
     }
 
@@ -170,7 +170,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
         bottomSheetDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // The label is "place order" while any item is pending, otherwise "proceed". The host
         // activity must be CheckInTableNew, or this cast throws.
-        tvPlaceOrder.setText(getString(((CheckInTableNew) getLifecycleActivity()).isAnyPendingItem() ? R.string.place_order : R.string.proceed));
+        tvPlaceOrder.setText(getString(((CheckInTableNew) getActivity()).isAnyPendingItem() ? R.string.place_order : R.string.proceed));
 
         return view;
     }
@@ -185,9 +185,9 @@ public class BasketDialog extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         progress.setVisibility(View.GONE);
         rvCart = view.findViewById(R.id.rvManageCart);
-        rvCart.setLayoutAnimation(Utils.getDownToUpAnimation(getLifecycleActivity()));
-        rvCart.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        adapter = new AdapterBasket(getLifecycleActivity(), cartList, listener, foodNoteCallback);
+        rvCart.setLayoutAnimation(Utils.getDownToUpAnimation(getActivity()));
+        rvCart.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new AdapterBasket(getActivity(), cartList, listener, foodNoteCallback);
         rvCart.setAdapter(adapter);
 
         // With an empty cart, counts and prices are not computed, so the labels keep their layout
@@ -199,7 +199,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
 
     @OnClick(R.id.ivCart)
     void openCart() {
-        ((CheckInTableNew) getLifecycleActivity()).openCart();
+        ((CheckInTableNew) getActivity()).openCart();
         // The dismiss is delayed by 400 ms, so the cart screen opens before the sheet goes away.
         closeDialog();
     }
@@ -217,7 +217,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
             
         }
         if (cartList != null && cartList.isEmpty()) {
-            Utils.showToastInfo(getLifecycleActivity(), getLifecycleActivity().getString(R.string.cartEmpty));
+            Utils.showToastInfo(getActivity(), getActivity().getString(R.string.cartEmpty));
             return;
         }
 
@@ -225,7 +225,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
             // The activity's fields are extended with keys indexed by cart position. Non-pending
             // items are skipped but keep their index, so if only item 1 is pending, its keys use
             // [1] and there is no [0].
-            Map<String, String> map = ((CheckInTableNew) getLifecycleActivity()).getFields();
+            Map<String, String> map = ((CheckInTableNew) getActivity()).getFields();
 
             for (int i = 0; i < cartList.size(); i++) {
                 CartEntity cart = cartList.get(i);
@@ -258,7 +258,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
 
             }
 
-            ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().addToCartItems(map), new BasketCallback(this));
+            ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().addToCartItems(map), new BasketCallback(this));
         } catch (Exception e) {
             Utils.showLog("dineinplaceorder", e.getMessage());
         }
@@ -273,11 +273,11 @@ public class BasketDialog extends BottomSheetDialogFragment {
      */
     public static void handleAddToCartResult(BasketDialog basketDialog, boolean b, Object value) {
         DetailResponse response = (DetailResponse) value;
-        if (basketDialog.getLifecycleActivity() != null && Utils.getInt(response.getItemRemoved()) == 1) {
-            Utils.showToastInfo(basketDialog.getLifecycleActivity(), basketDialog.getString(R.string.removeNotAvailableItems));
+        if (basketDialog.getActivity() != null && Utils.getInt(response.getItemRemoved()) == 1) {
+            Utils.showToastInfo(basketDialog.getActivity(), basketDialog.getString(R.string.removeNotAvailableItems));
             DatabaseHost.getInstance().checkStock(ApiData.getInstance().getOrderType(), ApiData.getInstance().getRestaurantId(), basketDialog.cartList, response.getRemovedItems(), values -> {
-                if (basketDialog.getLifecycleActivity() != null) {
-                    ((CheckInTableNew) basketDialog.getLifecycleActivity()).setValues((List<CartEntity>) values);
+                if (basketDialog.getActivity() != null) {
+                    ((CheckInTableNew) basketDialog.getActivity()).setValues((List<CartEntity>) values);
                 }
 
             });
@@ -288,7 +288,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
         if (b) {
             try {
                 ((CheckInTableNew) basketDialog.requireActivity()).setServerCartData(response, false);
-                OrderPlacedDialog fragment = new OrderPlacedDialog(((CheckInTableNew) basketDialog.getLifecycleActivity()).tableData);
+                OrderPlacedDialog fragment = new OrderPlacedDialog(((CheckInTableNew) basketDialog.getActivity()).tableData);
                 fragment.show(basketDialog.getParentFragmentManager(), "");
                 basketDialog.closeDialog();
             } catch (Exception e) {
@@ -309,7 +309,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
 
                 try {
 
-                    if(!((CheckInTableNew) getLifecycleActivity()).isAnyOrderItem()){
+                    if(!((CheckInTableNew) getActivity()).isAnyOrderItem()){
                         OrderPlacedDialog fragment = new OrderPlacedDialog(((CheckInTableNew) requireActivity()).tableData);
                         fragment.show(getParentFragmentManager(), "");
                         closeDialog();
@@ -405,7 +405,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
         this.cartList = cartData;
         adapter.refresh(cartList);
         calculateOverallPrice();
-        tvPlaceOrder.setText(getString(((CheckInTableNew) getLifecycleActivity()).isAnyPendingItem()? R.string.place_order:R.string.proceed));
+        tvPlaceOrder.setText(getString(((CheckInTableNew) getActivity()).isAnyPendingItem()? R.string.place_order:R.string.proceed));
         if(cartList==null||cartList.size()==0){
             close();
         }

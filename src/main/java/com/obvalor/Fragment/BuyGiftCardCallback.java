@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the cards result to BuyGiftCardDialog. A retry request is passed to RetryCallHandler along
  * with this callback.
@@ -17,11 +15,11 @@ public final class BuyGiftCardCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        BuyGiftCardDialog.access$handleCardsResponse(this.dialog, success, response);
+        this.dialog.handlePaymentMethodsResult(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -184,11 +184,11 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
 
         if (getAmountDue() > 0) {
             if (selectedPayment == null) {
-                Utils.showToastWarning(getLifecycleActivity(), getString(R.string.validationPaymentMethod));
+                Utils.showToastWarning(getActivity(), getString(R.string.validationPaymentMethod));
             } else if (!otpRequired || giftCard.getOtp().equalsIgnoreCase(etOtp.getText().toString().trim())) {
                 apiCreateGiftCard(true, selectedPayment.getId(), selectedPayment.getPaymentGatewayId());
             } else {
-                Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseEnterValidOtp));
+                Utils.showToastWarning(getActivity(), getString(R.string.pleaseEnterValidOtp));
             }
         } else {
             apiCreateGiftCard(false, "0", "0");
@@ -214,7 +214,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
                 if (response != null) {
                     setSelectedPayment((ListResponse) response);
                 } else {
-                    Utils.showToastError(getLifecycleActivity(), getString(R.string.paymentTypeReturnEmpty));
+                    Utils.showToastError(getActivity(), getString(R.string.paymentTypeReturnEmpty));
                 }
             });
             paymentMethodsDialog.show(getParentFragmentManager(), paymentMethodsDialog.getTag());
@@ -246,7 +246,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
         }
 
         walletPinDialog = new WalletPinDialog(callback);
-        Utils.showDialog(getLifecycleActivity(), walletPinDialog);
+        Utils.showDialog(getActivity(), walletPinDialog);
     }
 
     private void apiCreateGiftCard(boolean haveAmount, String paymentMethodId, String paymentGatewayId) {
@@ -286,7 +286,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
                 UserPreferences.getInstance().getPhone() : phone);
 
         processing = true;
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().createGiftCard(map),
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().createGiftCard(map),
                 (responseCode, isSuccessful, responseObject) -> handleCreateGiftCardResult(haveAmount, isSuccessful, responseObject)
         );
     }
@@ -296,7 +296,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
         boolean silent = (boolean) o;
         if (transactionId == null && !Utils.isNotEmpty(ApiData.getInstance()
                 .getGiftCardId())) {
-            Utils.showToastInfo(getLifecycleActivity(),
+            Utils.showToastInfo(getActivity(),
                     getString(R.string.PaymentCancel));
         } else {
             Map<String, String> map = new HashMap<>();
@@ -334,7 +334,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
         apiGetPaymentMethods();
     }
 
-    private void handlePaymentMethodsResult(boolean isSuccessful, Object responseObject) {
+    void handlePaymentMethodsResult(boolean isSuccessful, Object responseObject) {
         if (isSuccessful) {
             try {
                 DetailResponse
@@ -355,7 +355,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
         hideLoader();
     }
 
-    private void handleCreateGiftCardResult(boolean haveAmount, boolean isSuccessful, Object responseObject) {
+    void handleCreateGiftCardResult(boolean haveAmount, boolean isSuccessful, Object responseObject) {
         try {
             PostResponse dataResponse = (PostResponse) responseObject;
             if (isSuccessful) {
@@ -373,7 +373,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
                                     webviewDialog.getTag());
                         }
                     } else {
-                        Utils.showToastError(getLifecycleActivity(), response.getMessage());
+                        Utils.showToastError(getActivity(), response.getMessage());
                     }
                 } else {
                     showThanksDialog();
@@ -386,7 +386,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
         processing = false;
     }
 
-    private void handleRefreshResult(boolean silent, boolean isSuccessful, Object responseObject) {
+    void handleRefreshResult(boolean silent, boolean isSuccessful, Object responseObject) {
         if (isSuccessful) {
             try {
                 PostResponse dataResponse = (PostResponse) responseObject;
@@ -396,7 +396,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
 
                     showThanksDialog();
                 } else if (!silent) {
-                    Utils.showToastError(getLifecycleActivity(),
+                    Utils.showToastError(getActivity(),
                             dataResponse.getPaymentStatusMsg());
                 }
             } catch (Exception e) {
@@ -433,7 +433,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
         ApiData.getInstance().setGatewayId(selectedPayment.getPaymentGatewayId());
 
         tvSelectedPayment.setText(data.getName());
-        Utils.glide(getLifecycleActivity(),
+        Utils.glide(getActivity(),
                 ApiData.getInstance().getPaymentMethodImageBasePath() + data.getImage(), ivPayment);
     }
 

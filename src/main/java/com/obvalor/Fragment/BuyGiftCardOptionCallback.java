@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the payment-methods result to BuyGiftCardDialog, together with the flag fixed when the
  * callback is built.
@@ -22,11 +20,11 @@ public final class BuyGiftCardOptionCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        BuyGiftCardDialog.access$handlePaymentMethodsResponse(this.dialog, this.flag, success, response);
+        this.dialog.handleRefreshResult(this.flag, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

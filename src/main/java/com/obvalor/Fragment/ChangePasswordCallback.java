@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the change-password result to its dialog. A retry request is passed to RetryCallHandler
  * along with this same callback.
@@ -17,11 +15,11 @@ public final class ChangePasswordCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        ChangePasswordDialog.access$handleChangePasswordResponse(this.dialog, success, response);
+        this.dialog.handleChangePasswordResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

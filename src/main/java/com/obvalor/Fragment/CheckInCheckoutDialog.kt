@@ -141,7 +141,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         calculateGrandTotal()
         // Methods load silently so that the last used one can be preselected.
         apiGetPaymentMethods(true)
-        FirebaseEvents.getInstance(lifecycleActivity)
+        FirebaseEvents.getInstance(activity)
             .saveEventBeginCheckout(cartAmount)
     }
 
@@ -249,7 +249,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         data["restaurant_id"] = ApiData.getInstance().restaurantId
 
         val listENQ1 = RestClient.get().checkDineInGiftCardBalance(data)
-        ApiCalls.getInstance(lifecycleActivity)
+        ApiCalls.getInstance(activity)
             .apiCall(listENQ1) { success, response ->
                 handleCheckGiftCardBalanceResponse(giftCard, success, response)
             }
@@ -337,7 +337,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             apiPayOrderPayment("0", "0")
         } else if (paymentMethod == null) {
             Utils.showToastWarning(
-                lifecycleActivity, getString(
+                activity, getString(
                     R.string.validationPaymentMethod
                 )
             )
@@ -363,7 +363,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
                 )
             } else {
                 Utils.showToastInfo(
-                    lifecycleActivity, getString(
+                    activity, getString(
                         R.string.paymentTypeReturnEmpty
                     )
                 )
@@ -461,12 +461,12 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             isEnableProceed = false
             apiUpdateTipDonation(true)
         } catch (e: Exception) {
-            Utils.showToastError(lifecycleActivity, e.message)
+            Utils.showToastError(activity, e.message)
         }
     }
 
     fun changeOrganization() {
-        val intent = Intent(lifecycleActivity, OrganizationListActivity::class.java)
+        val intent = Intent(activity, OrganizationListActivity::class.java)
         intent.putExtra("from", "checkIn")
         resultLauncher.launch(intent)
     }
@@ -477,7 +477,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             return
         }
         walletPinDialog = WalletPinDialog(callbackOnRefresh)
-        Utils.showDialog(lifecycleActivity, walletPinDialog)
+        Utils.showDialog(activity, walletPinDialog)
     }
 
     fun applyCode() {
@@ -503,7 +503,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         // applied, then code and PIN present.
         if (isPartialAdded()) {
             Utils.showToastWarning(
-                lifecycleActivity, getString(
+                activity, getString(
                     R.string.validationGiftWalletWithPartial
                 )
             )
@@ -512,7 +512,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
 
         if (pendingAmount <= 0) {
             Utils.showToastWarning(
-                lifecycleActivity, getString(
+                activity, getString(
                     R.string.giftCardValidation
                 )
             )
@@ -521,7 +521,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
 
         if (isGiftCardApplied()) {
             Utils.showToastWarning(
-                lifecycleActivity,
+                activity,
                 getString(R.string.giftCardAppliedValidation)
             )
             return
@@ -529,7 +529,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
 
         if (binding.etCardNo.text.toString().trim { it <= ' ' }.isEmpty()) {
             Utils.showToastWarning(
-                lifecycleActivity, getString(
+                activity, getString(
                     R.string.cardNumberValidation
                 )
             )
@@ -538,7 +538,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
 
         if (binding.etPinNo.text.toString().trim { it <= ' ' }.isEmpty()) {
             Utils.showToastWarning(
-                lifecycleActivity, getString(
+                activity, getString(
                     R.string.pinNumberValidation
                 )
             )
@@ -572,7 +572,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             giftCardCost += Utils.getDouble(giftCardData.balance)
         }
         adapterGiftCards = AdapterAppliedGiftCards(
-            lifecycleActivity, calculatedTotalPayment, giftCardList
+            activity, calculatedTotalPayment, giftCardList
         ) { data: Any ->
             val giftCardData = data as ListResponse
             // Cards are matched by code, ignoring case. The matched card is sent for removal
@@ -588,7 +588,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
     fun showMyGiftCards() {
-        startActivity(Intent(lifecycleActivity, MyGiftCardsActivity::class.java))
+        startActivity(Intent(activity, MyGiftCardsActivity::class.java))
         MyGiftCardsActivity.setUpListener { data: Any? ->
             if (data != null) {
                 binding.etCardNo.setText((data as ListResponse).code)
@@ -748,7 +748,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
                 setSelectedPayment(data)
             } else {
                 Utils.showToastInfo(
-                    lifecycleActivity, getString(
+                    activity, getString(
                         R.string.paymentTypeReturnEmpty
                     )
                 )
@@ -766,7 +766,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         this.selectedPaymentMethod = paymentMethod
         binding.tvSelectedPayment.text = paymentMethod.name
         Utils.glide(
-            lifecycleActivity,
+            activity,
             ApiData.getInstance().paymentMethodImageBasePath + paymentMethod.image,
             binding.ivPayment
         )
@@ -1114,7 +1114,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             // A partial amount cannot be combined with gift cards or the wallet.
             if (isAnyGiftCardAdded() || isWalletAdded()) {
                 Utils.showToastWarning(
-                    lifecycleActivity, getString(
+                    activity, getString(
                         R.string.validationGiftWalletWithPartial
                     )
                 )
@@ -1135,7 +1135,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         binding.cbWallet.setOnClickListener {
             if (isPartialAdded()) {
                 Utils.showToastWarning(
-                    lifecycleActivity, getString(
+                    activity, getString(
                         R.string.validationGiftWalletWithPartial
                     )
                 )
@@ -1177,7 +1177,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         }
     }
 
-    private fun handleApiServiceResponse(success: Boolean, response: Any?) {
+    fun handleApiServiceResponse(success: Boolean, response: Any?) {
         if (success) {
             try {
                 // An id of 0 is not stored as the last used method.
@@ -1195,7 +1195,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         }
     }
 
-    private fun handleUpdateTipDonationResponse(success: Boolean, response: Any?) {
+    fun handleUpdateTipDonationResponse(success: Boolean, response: Any?) {
         if (success) {
             // After the first successful update, the donation preference is marked active.
             UserPreferences.getInstance().setIsDonationActive(true)
@@ -1216,7 +1216,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         isApiRunning = false
     }
 
-    private fun handleCheckGiftCardBalanceResponse(
+    fun handleCheckGiftCardBalanceResponse(
         selectedCard: ListResponse?, success: Boolean, response: Any?
     ) {
         try {
@@ -1231,7 +1231,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
                 binding.etPinNo.setText("")
                 // A null selectedCard means a card was just applied.
                 Utils.showToastSuccess(
-                    lifecycleActivity,
+                    activity,
                     getString((if (selectedCard == null) R.string.giftCardApplied
                     else R.string.giftCardRemoved))
                 )
@@ -1240,20 +1240,20 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
                     binding.scrollView.getBottom()
                 )
             } else {
-                Utils.showToastError(lifecycleActivity, detailResponse.message)
+                Utils.showToastError(activity, detailResponse.message)
             }
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }
     }
 
-    private fun handleFinalizeDineInOrderResponse(success: Boolean, response: Any?) {
+    fun handleFinalizeDineInOrderResponse(success: Boolean, response: Any?) {
         // getUserCurrentLoc runs whether or not finalizing succeeded.
         if (success) (requireActivity() as CheckInTableNew).showPaymentStatusDialog(2)
         (requireActivity() as CheckInTableNew).getUserCurrentLoc()
     }
 
-    private fun handleUpdateOrganizationResponse(success: Boolean, response: Any?) {
+    fun handleUpdateOrganizationResponse(success: Boolean, response: Any?) {
         if (success) {
             try {
                 val detailResponse = response as DetailResponse
@@ -1270,7 +1270,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
     /**
      * getUserCurrentLoc runs whether or not the payment call succeeded.
      */
-    private fun handlePayOrderPaymentResponse(paymentMethodId: String?, success: Boolean, response: Any?) {
+    fun handlePayOrderPaymentResponse(paymentMethodId: String?, success: Boolean, response: Any?) {
         if (success) {
             try {
                 // Method id "0" is the fully covered case from checkoutProceed. Any other method
@@ -1290,7 +1290,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         (requireActivity() as CheckInTableNew).getUserCurrentLoc()
     }
 
-    private fun handleApplyCouponResponse(success: Boolean, response: Any?) {
+    fun handleApplyCouponResponse(success: Boolean, response: Any?) {
         try {
             val detailResponse = response as DetailResponse
             if (success) {
@@ -1303,7 +1303,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
                 // Payment methods are requested with the coupon id, so they are reloaded.
                 apiGetPaymentMethods(false)
             } else {
-                Utils.showToastError(lifecycleActivity, detailResponse.message)
+                Utils.showToastError(activity, detailResponse.message)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -1311,7 +1311,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         hideLoader()
     }
 
-    private fun handleGetPaymentMethodsResponse(
+    fun handleGetPaymentMethodsResponse(
         isBackground: Boolean?, success: Boolean, response: Any?
     ) {
         if (success) {
@@ -1328,7 +1328,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             if (isBackground == null) {
                 if (paymentMethodList.isNotEmpty()) showPaymentMethods()
                 else Utils.showToastInfo(
-                    lifecycleActivity, getString(R.string.paymentTypeReturnEmpty)
+                    activity, getString(R.string.paymentTypeReturnEmpty)
                 )
             }
         }

@@ -237,7 +237,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                         String orgId = listData.getId();
                         // Takes the host's base request fields from OrderOnlineDetailLocal and
                         // adds the chosen organization id.
-                        Map<String, String> fields = ((OrderOnlineDetailLocal) getLifecycleActivity()).getFields();
+                        Map<String, String> fields = ((OrderOnlineDetailLocal) getActivity()).getFields();
                         fields.put("organization_id", orgId);
                         apiUpdateOrganization(fields);
                     }
@@ -537,7 +537,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
     private void hideKeyboard() {
         try {
             // Failures, such as no activity or view, are ignored.
-            InputMethodManager inputManager = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
         } catch (Exception ignored) {
         }
@@ -572,7 +572,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                     if (data != null) {
                         setSelectedPayment(data);
                     } else {
-                        Utils.showToastInfo(getLifecycleActivity(), getString(R.string.paymentTypeReturnEmpty));
+                        Utils.showToastInfo(getActivity(), getString(R.string.paymentTypeReturnEmpty));
                     }
                     selectPaymentDialog.dismiss();
                 });
@@ -587,7 +587,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
         selectedPayment = data;
         tvSelectedPayment.setText(data.getName());
 
-        Utils.glide(getLifecycleActivity(),
+        Utils.glide(getActivity(),
                 ApiData.getInstance().getPaymentMethodImageBasePath() + data.getImage(),
                 ivPayment);
 
@@ -599,7 +599,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
 
     @OnClick({R.id.ivChangeOrg, R.id.tvChangeOrganization})
     void changeOrganization() {
-        Intent intent = new Intent(getLifecycleActivity(), OrganizationListActivity.class);
+        Intent intent = new Intent(getActivity(), OrganizationListActivity.class);
         intent.putExtra("from", "checkIn");
         resultLauncher.launch(intent);
     }
@@ -616,7 +616,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
             isEnableProceed = false;
             apiProceed(false);
         } catch (Exception e) {
-            Utils.showToastError(getLifecycleActivity(), e.getMessage());
+            Utils.showToastError(getActivity(), e.getMessage());
         }
     }
 
@@ -775,7 +775,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
 
         // The adapter is rebuilt on every recalculation with the current totalPayment.
         // appliedGiftCards is read back from it, and those amounts go with the payment request.
-        giftCardAdapter = new AdapterAppliedGiftCards(getLifecycleActivity(), totalPayment, giftCards,
+        giftCardAdapter = new AdapterAppliedGiftCards(getActivity(), totalPayment, giftCards,
                 new CallbackOnItemClick() {
                     @Override
                     public void onItemClick(Object item) {
@@ -846,20 +846,20 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
         // The checks run in this order, so when nothing is due the card and pin fields are not
         // checked.
         if (getBalanceDue() <= 0)
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.giftCardValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.giftCardValidation));
         else if (isGiftCardApplied()) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.giftCardAppliedValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.giftCardAppliedValidation));
         } else if (etCardNo.getText().toString().trim().length() == 0) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.cardNumberValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.cardNumberValidation));
         } else if (etPinNo.getText().toString().trim().length() == 0) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pinNumberValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.pinNumberValidation));
         } else apiCheckGiftCardBalance(null);
     }
 
     @OnClick(2131363804)
     @SuppressLint("SetTextI18n")
     void showMyGiftCards() {
-        Intent intent = new Intent(getLifecycleActivity(), MyGiftCardsActivity.class);
+        Intent intent = new Intent(getActivity(), MyGiftCardsActivity.class);
         startActivity(intent);
 
         // The listener is set after the activity starts. A picked card only fills the fields; it
@@ -911,7 +911,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
         if (getBalanceDue() <= 0) {
             apiPayOrderPayment("0", "0");
         } else if (selectedPayment == null) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.validationPaymentMethod));
+            Utils.showToastWarning(getActivity(), getString(R.string.validationPaymentMethod));
         } else if (Utils.getInt(selectedPayment.getDisabled()) == 1) {
             // A disabled method stops here without a message.
             return;
@@ -923,7 +923,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                 String requestType = selectedPayment.getPaymentType().equalsIgnoreCase("cod") ? "5" : "6";
                 apiService(requestType);
             } else
-                Utils.showToastInfo(getLifecycleActivity(), getString(R.string.paymentTypeReturnEmpty));
+                Utils.showToastInfo(getActivity(), getString(R.string.paymentTypeReturnEmpty));
         }
     }
 
@@ -933,7 +933,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
             return;
         }
         walletPinDialog = new WalletPinDialog(callback);
-        Utils.showDialog(getLifecycleActivity(), walletPinDialog);
+        Utils.showDialog(getActivity(), walletPinDialog);
     }
 
     /*api calls*/
@@ -949,7 +949,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
         }
 
         fields.put("restaurant_id", ApiData.getInstance().getRestaurantId());
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall
+        ApiCalls.getInstance(getActivity()).apiCall
                 (RestClient.get().checkDineInGiftCardBalance(fields), new CallbackOnResponse() {
                     @Override
                     public void onApiResponse(boolean success, Object data) {
@@ -965,10 +965,10 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                                 etCardNo.setText("");
                                 etPinNo.setText("");
                                 setGrandTotal();
-                                Utils.showToastSuccess(getLifecycleActivity(), getString(giftCardData == null ? R.string.giftCardApplied : R.string.giftCardRemoved));
+                                Utils.showToastSuccess(getActivity(), getString(giftCardData == null ? R.string.giftCardApplied : R.string.giftCardRemoved));
                                 scrollView.scrollTo(0, scrollView.getBottom());
                             } else {
-                                Utils.showToastError(getLifecycleActivity(), response.getMessage());
+                                Utils.showToastError(getActivity(), response.getMessage());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1012,7 +1012,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                                 if (paymentMethods != null && !paymentMethods.isEmpty()) {
                                     showPaymentMethods();
                                 } else {
-                                    Utils.showToastInfo(getLifecycleActivity(), getString(R.string.paymentTypeReturnEmpty));
+                                    Utils.showToastInfo(getActivity(), getString(R.string.paymentTypeReturnEmpty));
                                 }
                             }
                         }
@@ -1060,7 +1060,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                         }
                     });
         } catch (Exception e) {
-            Utils.showToastError(getLifecycleActivity(), e.getMessage());
+            Utils.showToastError(getActivity(), e.getMessage());
             isApiRunning = false;
         }
     }
@@ -1135,7 +1135,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
     }
 
     private void applyCouponCode(ListResponse data) {
-        ListResponse tableData = ((CheckInTableNew) getLifecycleActivity()).tableData;
+        ListResponse tableData = ((CheckInTableNew) getActivity()).tableData;
         // Coupon status 0 means apply; any other value removes the coupon. The id key differs
         // between the two requests.
         boolean isApply = Utils.getInt(data.getCouponStatus()) == 0;
@@ -1167,7 +1167,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                                 // keeps the picker closed.
                                 apiGetPaymentMethods(false);
                             } else {
-                                Utils.showToastError(getLifecycleActivity(), response.getMessage());
+                                Utils.showToastError(getActivity(), response.getMessage());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1222,7 +1222,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                                 e.printStackTrace();
                             }
                         }
-                        ((CheckInTableNew) getLifecycleActivity()).getUserCurrentLoc();
+                        ((CheckInTableNew) getActivity()).getUserCurrentLoc();
                     }
                 });
     }

@@ -3,8 +3,6 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 import com.obvalor.Response.ListResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the gift-card balance result to CheckInCheckoutDialog. Retries go through
  * RetryCallHandler.
@@ -23,11 +21,11 @@ public final class CheckInCheckoutListResponseCallback implements CallbackOnResp
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        CheckInCheckoutDialog.access$handleCheckGiftCardBalanceResponse(this.dialog, this.listResponse, success, response);
+        this.dialog.handleCheckGiftCardBalanceResponse(this.listResponse, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

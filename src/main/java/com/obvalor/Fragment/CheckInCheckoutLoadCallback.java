@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the check-order-service result to CheckInCheckoutDialog. Retry requests go to
  * RetryCallHandler along with this same callback instance.
@@ -17,11 +15,11 @@ public final class CheckInCheckoutLoadCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        CheckInCheckoutDialog.access$handleCheckOrderServiceResponse(this.dialog, success, response);
+        this.dialog.handleApiServiceResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

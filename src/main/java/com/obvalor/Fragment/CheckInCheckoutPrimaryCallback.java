@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the update-organization result to CheckInCheckoutDialog. Retry requests go to
  * RetryCallHandler along with this same callback instance.
@@ -17,11 +15,11 @@ public final class CheckInCheckoutPrimaryCallback implements CallbackOnResponse 
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        CheckInCheckoutDialog.access$handleUpdateOrganizationResponse(this.dialog, success, response);
+        this.dialog.handleUpdateOrganizationResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the update-gift-card result to CheckInCheckoutDialog. Redeeming uses
  * CheckInCheckoutUpdateCallback. Retries go through RetryCallHandler with this instance.
@@ -17,11 +15,11 @@ public final class CheckInCheckoutRefreshCallback implements CallbackOnResponse 
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        CheckInCheckoutDialog.access$handleUpdateGiftCardResponse(this.dialog, success, response);
+        this.dialog.handleUpdateTipDonationResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

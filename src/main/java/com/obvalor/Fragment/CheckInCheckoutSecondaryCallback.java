@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the apply-coupon result to CheckInCheckoutDialog, not to ApplyCouponDialog. Retries go to
  * RetryCallHandler with this same instance.
@@ -17,11 +15,11 @@ public final class CheckInCheckoutSecondaryCallback implements CallbackOnRespons
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        CheckInCheckoutDialog.access$handleApplyCouponResponse(this.dialog, success, response);
+        this.dialog.handleApplyCouponResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the pay-order-payment result to CheckInCheckoutDialog. Retries go through
  * RetryCallHandler.
@@ -21,11 +19,11 @@ public final class CheckInCheckoutTaggedCallback implements CallbackOnResponse {
     public final void onApiResponse(boolean success, Object response) {
         // The tag fixed when the callback is built comes ahead of the dialog in the handler's
         // arguments.
-        CheckInCheckoutDialog.access$handlePayOrderPaymentResponse(this.tag, this.dialog, success, response);
+        this.dialog.handlePayOrderPaymentResponse(this.tag, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the redeem-gift-card result to CheckInCheckoutDialog. Balance updates use
  * CheckInCheckoutRefreshCallback. Retries go through RetryCallHandler.
@@ -17,11 +15,11 @@ public final class CheckInCheckoutUpdateCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        CheckInCheckoutDialog.access$handleRedeemGiftCardResponse(this.dialog, success, response);
+        this.dialog.handleFinalizeDineInOrderResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -96,7 +96,7 @@ public class CommonListDialog extends BottomSheetDialogFragment {
      * either field are not read again.
      */
     private void init() {
-        cardRecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        cardRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AdapterCommonList(this, items, itemClickListener, isLangTranslate || isCountry);
         cardRecyclerView.setAdapter(adapter);
         // Starts at the position stored in ApiData, so the last chosen row is in view when the
@@ -147,7 +147,7 @@ public class CommonListDialog extends BottomSheetDialogFragment {
     @OnClick({R.id.tvCloseSearch, R.id.imgBack})
     public void closeDialog() {
         imgClear.setVisibility(View.GONE);
-        Utils.hideKeyBoard(getLifecycleActivity());
+        Utils.hideKeyBoard(getActivity());
         // Throws if the fragment has no dialog, e.g. when shown embedded rather than as a dialog.
         Objects.requireNonNull(getDialog()).dismiss();
     }

@@ -56,7 +56,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
     private void goToWebView(String link) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("link", link);
-        intent.putExtra("name", getLifecycleActivity().getString(R.string.contact));
+        intent.putExtra("name", getActivity().getString(R.string.contact));
         startActivity(intent);
     }
 

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the API result to CountDownDialog's count-down handler. Retries go to RetryCallHandler,
  * which gets this same callback instance.
@@ -17,11 +15,11 @@ public final class CountDownCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        CountDownDialog.access$handleCountDownResponse(this.dialog, success, response);
+        this.dialog.handleCountDownResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

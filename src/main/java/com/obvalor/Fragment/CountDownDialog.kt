@@ -44,16 +44,20 @@ class CountDownDialog() : BaseDialogFragment() {
         }
         ApiCalls.getInstance(requireActivity())
             .apiCall(RestClient.get().saveNotifyData(map), { success: Boolean, response: Any? ->
-                if (success) {
-                    Utils.showToastSuccess(
-                        requireContext(),
-                        (response as PostResponse).message
-                    )
-                    // The dialog only closes on success. On failure it stays open, so the user can
-                    // tap notify again.
-                    dismiss()
-                }
+                handleCountDownResponse(success, response)
             })
+    }
+
+    fun handleCountDownResponse(success: Boolean, response: Any?) {
+        if (success) {
+            Utils.showToastSuccess(
+                requireContext(),
+                (response as PostResponse).message
+            )
+            // The dialog only closes on success. On failure it stays open, so the user can
+            // tap notify again.
+            dismiss()
+        }
     }
 
 

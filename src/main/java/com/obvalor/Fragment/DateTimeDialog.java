@@ -84,10 +84,10 @@ public class DateTimeDialog extends DialogFragment implements CallbackOnDateTime
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progress.setVisibility(View.GONE);
-        rvDate.setLayoutAnimation(Utils.getDownToUpAnimation(getLifecycleActivity()));
-        rvTime.setLayoutAnimation(Utils.getDownToUpAnimation(getLifecycleActivity()));
+        rvDate.setLayoutAnimation(Utils.getDownToUpAnimation(getActivity()));
+        rvTime.setLayoutAnimation(Utils.getDownToUpAnimation(getActivity()));
 
-        AdapterOrderTime adapter = new AdapterOrderTime(getLifecycleActivity(), dateTimeMap, selectedDateIndex, this);
+        AdapterOrderTime adapter = new AdapterOrderTime(getActivity(), dateTimeMap, selectedDateIndex, this);
         rvDate.setAdapter(adapter);
         rvDate.getLayoutManager().scrollToPosition(selectedDateIndex);
     }
@@ -117,7 +117,7 @@ public class DateTimeDialog extends DialogFragment implements CallbackOnDateTime
                 pendingDate = pos.toString();
                 // When isOpen is set the time list starts at its first entry, otherwise at the
                 // previously committed time index.
-                AdapterOrderTime adapter = new AdapterOrderTime(getLifecycleActivity(), dateTimeMap.get(pos), isOpen ? 0 : selectedTimeIndex, this);
+                AdapterOrderTime adapter = new AdapterOrderTime(getActivity(), dateTimeMap.get(pos), isOpen ? 0 : selectedTimeIndex, this);
                 rvTime.setAdapter(adapter);
                 rvTime.getLayoutManager().scrollToPosition(isOpen ? 0 : selectedTimeIndex);
             }

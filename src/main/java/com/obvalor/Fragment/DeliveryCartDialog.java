@@ -110,17 +110,17 @@ public class DeliveryCartDialog extends BaseDialogFragment {
 
         String quantityString = "(" + quantity + ")";
         ApiData.getInstance().setDeliveryCartItems(quantityString);
-        tvTitle.setText(" " + getLifecycleActivity().getString(R.string.cart) + " " + ApiData.getInstance().getDeliveryCartItems());
+        tvTitle.setText(" " + getActivity().getString(R.string.cart) + " " + ApiData.getInstance().getDeliveryCartItems());
     }
 
     private void init() {
         rlLoader.setVisibility(View.GONE);
         Utils.loadGifImage(ivProgress);
-        tvTitle.setText(" " + getLifecycleActivity().getString(R.string.cart));
+        tvTitle.setText(" " + getActivity().getString(R.string.cart));
         ivBasket.setVisibility(View.VISIBLE);
-        rvCartList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        rvCartList.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
-        adapter = new AdapterDeliveryBasket(getLifecycleActivity(), cartList, listener);
+        rvCartList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvCartList.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
+        adapter = new AdapterDeliveryBasket(getActivity(), cartList, listener);
         rvCartList.setAdapter(adapter);
 
         // Must be set before submitCart, which sends it as restaurant_id.
@@ -193,7 +193,7 @@ public class DeliveryCartDialog extends BaseDialogFragment {
     private void showAddressTipDialog() {
         if (orderCheckoutDialog != null && orderCheckoutDialog.isVisible()) return;
         orderCheckoutDialog = new OrderCheckoutDialog();
-        Utils.showDialog(getLifecycleActivity(), orderCheckoutDialog);
+        Utils.showDialog(getActivity(), orderCheckoutDialog);
     }
 
     private void showPhoneNumDialog() {
@@ -229,7 +229,7 @@ public class DeliveryCartDialog extends BaseDialogFragment {
 
         if (cartList != null && cartList.isEmpty()) {
             if (!isCalled) {
-                Utils.showToastWarning(getLifecycleActivity(), getLifecycleActivity().getString(R.string.cartEmpty));
+                Utils.showToastWarning(getActivity(), getActivity().getString(R.string.cartEmpty));
             }
             return;
         }
@@ -238,7 +238,7 @@ public class DeliveryCartDialog extends BaseDialogFragment {
             // The minimum applies to delivery only and is compared with the tax-included total.
             if (Utils.getDouble(ApiData.getInstance().getMinOrderAmt()) > totalAmount) {
                 if (!isCalled) {
-                    Utils.showToastWarning(getLifecycleActivity(), getString(R.string.minOrderAmountShouldBe) + " " + ApiData.getInstance().getCurrencyType() + Utils.round(ApiData.getInstance().getMinOrderAmt()));
+                    Utils.showToastWarning(getActivity(), getString(R.string.minOrderAmountShouldBe) + " " + ApiData.getInstance().getCurrencyType() + Utils.round(ApiData.getInstance().getMinOrderAmt()));
                 }
                 return;
             }
@@ -277,7 +277,7 @@ public class DeliveryCartDialog extends BaseDialogFragment {
                     request.put("attribute_value_id[" + i + "]", attributeValueId.toString());
                 }
             }
-            ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(!isCalled)
+            ApiCalls.getInstance(getActivity()).setEnableLoader(!isCalled)
                     .apiCall(RestClient.get().addToCartItems(request), new CallbackOnResponse() {
                         @Override
                         public void onReCallApi(boolean isLoader) {
@@ -294,24 +294,24 @@ public class DeliveryCartDialog extends BaseDialogFragment {
                             // and pushed to the activity. The flow stops here even if the call
                             // succeeded.
                             if (Utils.getInt(response.getItemRemoved()) == 1) {
-                                Utils.showToastInfo(getLifecycleActivity(), getString(R.string.removeNotAvailableItems));
+                                Utils.showToastInfo(getActivity(), getString(R.string.removeNotAvailableItems));
                                 // Requires the host activity to be OrderOnlineDetailLocal.
                                 DatabaseHost.getInstance().checkStock(ApiData.getInstance().getOrderType(), restId, cartList, response.getRemovedItems(), data -> {
-                                    ((OrderOnlineDetailLocal) getLifecycleActivity()).setCartValues((List<CartEntity>) data);
+                                    ((OrderOnlineDetailLocal) getActivity()).setCartValues((List<CartEntity>) data);
                                 });
                                 return;
                             }
                             // The response is applied only while the dialog is still attached and
                             // visible.
-                            if (isSuccess && (getLifecycleActivity() != null && isAdded() && isVisible())) {
+                            if (isSuccess && (getActivity() != null && isAdded() && isVisible())) {
                                 DatabaseHost.getInstance().syncData(response.getDataList(), data -> {
                                     ApiData.getInstance().setCartData(response);
                                     ApiData.getInstance().setCountryId(response.getCountryId());
                                     // The activity is checked again inside the callback before it
                                     // is cast and used.
-                                    if (getLifecycleActivity() != null) {
+                                    if (getActivity() != null) {
                                         List<CartEntity> cartEntities = (List<CartEntity>) data;
-                                        ((OrderOnlineDetailLocal) getLifecycleActivity()).setCartValues(cartEntities);
+                                        ((OrderOnlineDetailLocal) getActivity()).setCartValues(cartEntities);
                                         if (!isCalled) {
                                             // A missing phone number must be added before any
                                             // address or checkout step.

@@ -231,7 +231,7 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
 
         // Spinner positions follow the menu map's iteration order. menuKeys is built in that same
         // order, so position indexes it directly.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getLifecycleActivity(), R.layout.spinner_white_menu_item, menuKeys);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_white_menu_item, menuKeys);
         adapter.setDropDownViewResource(R.layout.spinner_menu_item);
         spinnerMenu.setAdapter(adapter);
         spinnerMenu.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -242,7 +242,7 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
                     // ApiData already holds.
                     if (!ORDER_TYPE.isDineIn()) {
                         ListResponse response = menuData.getMenuTime().get(menuKeys.get(position));
-                        ((BaseActivity) getLifecycleActivity()).isMenuEnable(menuData.getCurrentTime(), 0, response.getFromTime(), response.getToTime(), new CallbackMenuTimer() {
+                        ((BaseActivity) getActivity()).isMenuEnable(menuData.getCurrentTime(), 0, response.getFromTime(), response.getToTime(), new CallbackMenuTimer() {
                             @Override
                             public void onMenuTime(boolean isEnable, long minutes, boolean timer) {
                                 ApiData.getInstance().setMenuEnable(isEnable);
@@ -352,7 +352,7 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
         rlLoader.setVisibility(View.VISIBLE);
         // The shared loader is turned off because this fragment shows its own rlLoader over the
         // menu.
-        ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(false).apiCall(RestClient.get().getMenu(mapData), new CallbackOnResponse<MenuResponse>() {
+        ApiCalls.getInstance(getActivity()).setEnableLoader(false).apiCall(RestClient.get().getMenu(mapData), new CallbackOnResponse<MenuResponse>() {
             @Override
             public void onApiResponse(boolean isSuccess, MenuResponse response) {
                 try {
@@ -368,7 +368,7 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
                         // constructors reset it to -1.
                         ApiData.getInstance().setSelectedPos(language.getSelectedPos());
                         setValues();
-                        ((RestaurantDetailActivity) getLifecycleActivity()).tvSelectedLang.setText(selectedLang);
+                        ((RestaurantDetailActivity) getActivity()).tvSelectedLang.setText(selectedLang);
                     } else rlLoader.setVisibility(View.GONE);
                 } catch (Exception e) {
                     rlLoader.setVisibility(View.GONE);
@@ -425,7 +425,7 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
             sectionAdapter.resetCartValues((List<CartEntity>) cartList);
         }
 
-        shortMenuAdapter = new AdapterShortMenu(getLifecycleActivity(), dataMap, new CallbackOnRefresh() {
+        shortMenuAdapter = new AdapterShortMenu(getActivity(), dataMap, new CallbackOnRefresh() {
             @Override
             public void onRefresh() {
                 // For a short-menu tap, the tab is highlighted first without scrolling. The short
@@ -540,7 +540,7 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
 
     @OnClick(R.id.ivFilter)
     void showFilters() {
-        layoutFilter.setLayoutAnimation(Utils.getRightToLeftAnimator(getLifecycleActivity()));
+        layoutFilter.setLayoutAnimation(Utils.getRightToLeftAnimator(getActivity()));
         layoutFilter.setVisibility(layoutFilter.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
     }
 
@@ -553,9 +553,9 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
         Utils.showKeyboard(etSearch);
         llSearch.setVisibility(View.VISIBLE);
         tvShortMenu.setVisibility(View.GONE);
-        rvSearch.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvSearch.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapterSearchMenu = new AdapterMenuLocal(getLifecycleActivity(), rvSearch, sectionAdapter.mergeAllMenuNew(getFoodType()), callback);
+        adapterSearchMenu = new AdapterMenuLocal(getActivity(), rvSearch, sectionAdapter.mergeAllMenuNew(getFoodType()), callback);
         rvSearch.setAdapter(adapterSearchMenu);
     }
 
@@ -563,14 +563,14 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
     void translateMenu() {
         // Guest users get a prompt instead of the language list.
         if (UserPreferences.getInstance().isGuestUser()) {
-            Utils.showGuestUserDialog(getLifecycleActivity());
+            Utils.showGuestUserDialog(getActivity());
             return;
         }
 
         // A new dialog is created only if none exists or the previous one is hidden, so repeated
         // taps do not stack dialogs.
         if (languagesDialog == null || languagesDialog.isHidden()) {
-            languagesDialog = new CommonListDialog(this, Utils.getMenuLangList(getLifecycleActivity()));
+            languagesDialog = new CommonListDialog(this, Utils.getMenuLangList(getActivity()));
             languagesDialog.show(getChildFragmentManager(), languagesDialog.getTag());
         }
     }
@@ -592,8 +592,8 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
             llShortMenu.setVisibility(View.VISIBLE);
             // Language id 8 uses the left-to-right entry animation; every other id uses
             // right-to-left.
-            llShortMenu.setLayoutAnimation(Utils.getInt(UserPreferences.getInstance().getLanguageId()) != 8 ? Utils.getRightToLeftAnimator(getLifecycleActivity()) : Utils.getLeftToRightAnimator(getLifecycleActivity()));
-            rvShortMenu.setLayoutAnimation(Utils.getDownToUpAnimation(getLifecycleActivity()));
+            llShortMenu.setLayoutAnimation(Utils.getInt(UserPreferences.getInstance().getLanguageId()) != 8 ? Utils.getRightToLeftAnimator(getActivity()) : Utils.getLeftToRightAnimator(getActivity()));
+            rvShortMenu.setLayoutAnimation(Utils.getDownToUpAnimation(getActivity()));
             tvShortMenu.setText(R.string.close);
         }
     }

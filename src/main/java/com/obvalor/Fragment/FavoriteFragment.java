@@ -72,7 +72,7 @@ public class FavoriteFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        rvFav.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
+        rvFav.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
         // Clears the reload flag before the first load, so onResume() does not trigger a second
         // load.
         ApiData.getInstance().setFavourite(false);
@@ -98,7 +98,7 @@ public class FavoriteFragment extends BaseFragment implements SwipeRefreshLayout
         myMap.put("page_no", pageNo + "");
         myMap.put("limit", pageSize + "");
 
-        ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(false).apiCall(RestClient.get().getFavRestaurant(myMap),
+        ApiCalls.getInstance(getActivity()).setEnableLoader(false).apiCall(RestClient.get().getFavRestaurant(myMap),
                 (isSuccess, data) -> applyFavoriteListResult(isSuccess, data));
     }
 
@@ -106,7 +106,7 @@ public class FavoriteFragment extends BaseFragment implements SwipeRefreshLayout
      * Failed calls and bad payloads are ignored silently. The refresh indicator is stopped in
      * every case.
      */
-    private void applyFavoriteListResult(boolean isSuccess, Object data) {
+    void applyFavoriteListResult(boolean isSuccess, Object data) {
         if (isSuccess) {
             try {
                 RestaurantResponse response = (RestaurantResponse) data;
@@ -132,7 +132,7 @@ public class FavoriteFragment extends BaseFragment implements SwipeRefreshLayout
         ), (isSuccess, data) -> applyUnFavoriteResult(isSuccess, data));
     }
 
-    private void applyUnFavoriteResult(boolean isSuccess, Object data) {
+    void applyUnFavoriteResult(boolean isSuccess, Object data) {
         // Release the lock first so the reload below is not skipped
         isProcess = false;
         if (isSuccess) {
@@ -198,8 +198,8 @@ public class FavoriteFragment extends BaseFragment implements SwipeRefreshLayout
 
         if (this.favoriteAdapter == null) {
 
-            rvFav.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
-            LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+            rvFav.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
+            LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             rvFav.setLayoutManager(manager);
             this.loadMore = new RecyclerViewLoadMore(manager) {
                 @Override
@@ -211,7 +211,7 @@ public class FavoriteFragment extends BaseFragment implements SwipeRefreshLayout
             };
             rvFav.addOnScrollListener(this.loadMore);
 
-            favoriteAdapter = new AdapterFavorite(getLifecycleActivity(), list, this, isMorePage);
+            favoriteAdapter = new AdapterFavorite(getActivity(), list, this, isMorePage);
             rvFav.setAdapter(favoriteAdapter);
         } else {
             favoriteAdapter.addData(list, isMorePage);

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the favourite-list result to FavoriteFragment. Unfavouriting uses FavoriteUpdateCallback.
  * Retries go through RetryCallHandler with this instance.
@@ -17,11 +15,11 @@ public final class FavoriteListCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        FavoriteFragment.access$handleFavoriteListResponse(this.fragment, success, response);
+        this.fragment.applyFavoriteListResult(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the unfavourite result to FavoriteFragment. The list itself uses FavoriteListCallback.
  * Retries go through RetryCallHandler with this instance.
@@ -17,11 +15,11 @@ public final class FavoriteUpdateCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        FavoriteFragment.access$handleUnFavoriteResponse(this.fragment, success, response);
+        this.fragment.applyUnFavoriteResult(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

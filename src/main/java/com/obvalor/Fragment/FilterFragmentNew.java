@@ -33,8 +33,6 @@ import com.obvalor.Response.ListResponse;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.UserPreferences;
 
-import RetryCallDispatcher.RetryCallHandler;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -209,14 +207,14 @@ public class FilterFragmentNew extends BaseFragment implements CallBackOnFilterS
      */
     private void init() {
         ivClear.setVisibility(View.VISIBLE);
-        adapterFilterType = new AdapterFilterType(getLifecycleActivity(), this);
-        rvFilterTypeList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        adapterFilterType = new AdapterFilterType(getActivity(), this);
+        rvFilterTypeList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvFilterTypeList.setAdapter(adapterFilterType);
 
-        adapterSort = new AdapterFilterListNew(getLifecycleActivity(), this, null);
+        adapterSort = new AdapterFilterListNew(getActivity(), this, null);
         rvFilterList.setAdapter(adapterSort);
 
-        String[] facilitiesItemName = getLifecycleActivity().getResources().getStringArray(R.array.foodTypeList);
+        String[] facilitiesItemName = getActivity().getResources().getStringArray(R.array.foodTypeList);
         for (int i = 0; i < facilitiesItemName.length; i++) {
             ListResponse listResponse = new ListResponse();
             listResponse.setName(facilitiesItemName[i]);
@@ -235,10 +233,10 @@ public class FilterFragmentNew extends BaseFragment implements CallBackOnFilterS
         listResponse.setName(getString(R.string.openNow));
         openNowFilters.add(listResponse);
 
-        rvFilterList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        adapterFoodFilter = new AdapterFilterListNew(getLifecycleActivity(), foodTypeList,
+        rvFilterList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapterFoodFilter = new AdapterFilterListNew(getActivity(), foodTypeList,
                 FilterFragmentNew.this, null);
-        adapterByRestaurant = new AdapterFilterListNew(getLifecycleActivity(), openNowFilters,
+        adapterByRestaurant = new AdapterFilterListNew(getActivity(), openNowFilters,
                 FilterFragmentNew.this, null);
     }
 
@@ -246,7 +244,7 @@ public class FilterFragmentNew extends BaseFragment implements CallBackOnFilterS
         // On success this builds the cuisines adapter and re-shows the current tab.
         // callbackOnResponse is notified on success and failure alike, and exceptions are
         // discarded. On failure adapterCuisines stays null, so selecting tab 4 requests again.
-        ApiCalls.getInstance(getLifecycleActivity()).setBackground(true).apiCall(RestClient.get().getAllCuisines(ActiveModule.isRetail()?"4":"1"),
+        ApiCalls.getInstance(getActivity()).setBackground(true).apiCall(RestClient.get().getAllCuisines(ActiveModule.isRetail()?"4":"1"),
                 new CallbackOnResponse() {
                     @Override
                     public void onApiResponse(boolean statusCode, Object body) {
@@ -265,7 +263,7 @@ public class FilterFragmentNew extends BaseFragment implements CallBackOnFilterS
                     public void onReCallApi(boolean isRetry) {
                         // Retry handling is given this same callback, so its response handling
                         // applies to the retried call.
-                        RetryCallHandler.handleRecall(this, isRetry);
+                        CallbackOnResponse.super.onReCallApi(isRetry);
                     }
                 });
     }
@@ -274,7 +272,7 @@ public class FilterFragmentNew extends BaseFragment implements CallBackOnFilterS
         // Also sends the stored language id. Only success is handled, and callbackOnResponse is
         // not notified. On failure adapterFacilities stays null, so selecting tab 1 requests
         // again.
-        ApiCalls.getInstance(getLifecycleActivity()).setBackground(true).apiCall(RestClient.get().getAllHighLights(UserPreferences.getInstance().getLanguageId(),ActiveModule.isRetail()?"4":"1"),
+        ApiCalls.getInstance(getActivity()).setBackground(true).apiCall(RestClient.get().getAllHighLights(UserPreferences.getInstance().getLanguageId(),ActiveModule.isRetail()?"4":"1"),
                 new CallbackOnResponse() {
                     @Override
                     public void onApiResponse(boolean statusCode, Object body) {
@@ -290,7 +288,7 @@ public class FilterFragmentNew extends BaseFragment implements CallBackOnFilterS
                     }
                     @Override
                     public void onReCallApi(boolean isRetry) {
-                        RetryCallHandler.handleRecall(this, isRetry);
+                        CallbackOnResponse.super.onReCallApi(isRetry);
                     }
                 });
     }
@@ -338,7 +336,7 @@ public class FilterFragmentNew extends BaseFragment implements CallBackOnFilterS
                 selection = filterModel.getSortByList().get(0).getName();
         } else {
             if (selectedFilters.size() > 0) {
-                selection = getLifecycleActivity().getString(R.string.selected) + " " + selectedFilters.size();
+                selection = getActivity().getString(R.string.selected) + " " + selectedFilters.size();
             }
         }
         adapterFilterType.refresh(index, selection);

@@ -30,8 +30,6 @@ import com.obvalor.Utilites.AppController;
 import com.obvalor.Utilites.UserPreferences;
 import com.obvalor.Utilites.Utils;
 
-import RetryCallDispatcher.RetryCallHandler;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -86,15 +84,15 @@ public class ForgotPwdDialog extends BaseDialogFragment {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @OnClick(R.id.tvForgotPassword)
     void btSubmit() {
-        Utils.hideKeyboard(getLifecycleActivity());
+        Utils.hideKeyboard(getActivity());
         // Blank input is caught first so it gets its own message. Both checks use the untrimmed
         // text, while forget sends it trimmed.
         if (inputEmail.getText().toString().equalsIgnoreCase("")) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_email_id));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_email_id));
         } else if (Utils.isValidEmail(inputEmail.getText().toString())) {
             forget();
         } else {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_valid_email));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_valid_email));
         }
     }
 
@@ -112,7 +110,7 @@ public class ForgotPwdDialog extends BaseDialogFragment {
             public void onApiResponse(boolean statusCode, Object body) {
 
                 try {
-                    Utils.hideKeyboard(getLifecycleActivity());
+                    Utils.hideKeyboard(getActivity());
                     if (statusCode) {
                         PostResponse response = (PostResponse) body;
                         alertDialogShow(response.getMessage());
@@ -124,7 +122,7 @@ public class ForgotPwdDialog extends BaseDialogFragment {
 
             @Override
             public void onReCallApi(boolean isRetry) {
-                RetryCallHandler.handleRecall(this, isRetry);
+                CallbackOnResponse.super.onReCallApi(isRetry);
             }
         });
     }
@@ -134,7 +132,7 @@ public class ForgotPwdDialog extends BaseDialogFragment {
      * flag, then dismisses both the alert and this dialog.
      */
     public void alertDialogShow(String msgStatus) {
-        final AlertDialog alertDialog = new AlertDialog.Builder(getLifecycleActivity()).create();
+        final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
         alertDialog.setMessage(msgStatus);
         alertDialog.setCancelable(false);
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), (dialog, which) -> {

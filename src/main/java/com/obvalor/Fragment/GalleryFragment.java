@@ -31,7 +31,7 @@ public class GalleryFragment extends BaseFragment {
         // The adapter is set only when there is at least one gallery item. Otherwise the list gets
         // no adapter and only rlNoDataFound is made visible.
         if(ApiData.getInstance().getRestaurantData()!=null && !ApiData.getInstance().getRestaurantData().getGalleryDetail().getDataList().isEmpty()) {
-            AdapterGallery listAdapter = new AdapterGallery(getLifecycleActivity(), ApiData.getInstance().getRestaurantData().getGalleryDetail().getDataList());
+            AdapterGallery listAdapter = new AdapterGallery(getActivity(), ApiData.getInstance().getRestaurantData().getGalleryDetail().getDataList());
             recyclerView.setAdapter(listAdapter);
         }else{
             rlNoDataFound.setVisibility(View.VISIBLE);

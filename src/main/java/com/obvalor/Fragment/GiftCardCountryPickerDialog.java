@@ -33,8 +33,6 @@ import com.obvalor.Response.DetailResponse;
 import com.obvalor.Response.ListResponse;
 import com.obvalor.Utilites.Utils;
 
-import RetryCallDispatcher.RetryCallHandler;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -69,7 +67,7 @@ public class GiftCardCountryPickerDialog extends DialogFragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("country", "");
         rlLoader.setVisibility(View.VISIBLE);
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().getCountriesData(map), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().getCountriesData(map), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean status, Object obj) {
                 // On failure, or if the cast throws, the spinner keeps no adapter.
@@ -88,7 +86,7 @@ public class GiftCardCountryPickerDialog extends DialogFragment {
 
             @Override
             public void onReCallApi(boolean status) {
-                RetryCallHandler.retry(this, status);
+                CallbackOnResponse.super.onReCallApi(status);
             }
         });
     }
@@ -112,7 +110,7 @@ public class GiftCardCountryPickerDialog extends DialogFragment {
     }
 
     private void setSpinnerAdapter(List<ListResponse> countries) {
-        AdapterTicketCategories adapter = new AdapterTicketCategories(getLifecycleActivity(), countries, false);
+        AdapterTicketCategories adapter = new AdapterTicketCategories(getActivity(), countries, false);
         spinnerCountry.setAdapter(adapter);
         spinnerCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

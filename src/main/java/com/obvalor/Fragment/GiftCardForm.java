@@ -36,8 +36,6 @@ import com.obvalor.Response.PostResponse;
 import com.obvalor.Utilites.UserPreferences;
 import com.obvalor.Utilites.Utils;
 
-import RetryCallDispatcher.RetryCallHandler;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,7 +85,7 @@ public class GiftCardForm extends BaseFragment implements CallbackOnRefresh {
         showLoader();
         // -1 clears the selected country position until a country is picked.
         ApiData.getInstance().setSelectedPos(-1);
-        ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(false).apiCall(RestClient.get().getGiftCardCountriesData(), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).setEnableLoader(false).apiCall(RestClient.get().getGiftCardCountriesData(), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean status, Object obj) {
                 if(status){
@@ -112,14 +110,14 @@ public class GiftCardForm extends BaseFragment implements CallbackOnRefresh {
 
             @Override
             public void onReCallApi(boolean status) {
-                RetryCallHandler.retry(this, status);
+                CallbackOnResponse.super.onReCallApi(status);
             }
         });
     }
 
     private void apiGetGiftCards(ListResponse listResponse){
         showLoader();
-        ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(false).apiCall(RestClient.get().getGiftCardsByCountry(listResponse.getId()), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).setEnableLoader(false).apiCall(RestClient.get().getGiftCardsByCountry(listResponse.getId()), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean status, Object obj) {
                 // countryId and the country label change only when prices load. The picker
@@ -148,14 +146,14 @@ public class GiftCardForm extends BaseFragment implements CallbackOnRefresh {
 
             @Override
             public void onReCallApi(boolean status) {
-                RetryCallHandler.retry(this, status);
+                CallbackOnResponse.super.onReCallApi(status);
             }
         });
     }
 
     private void apiSendGiftCardOtp(){
         showLoader();
-        ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(false).apiCall(RestClient.get().sendGiftCardOtp(etEmail.getText().toString().trim()), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).setEnableLoader(false).apiCall(RestClient.get().sendGiftCardOtp(etEmail.getText().toString().trim()), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean status, Object obj) {
                 if(status){
@@ -178,7 +176,7 @@ public class GiftCardForm extends BaseFragment implements CallbackOnRefresh {
 
             @Override
             public void onReCallApi(boolean status) {
-                RetryCallHandler.retry(this, status);
+                CallbackOnResponse.super.onReCallApi(status);
             }
         });
     }
@@ -208,10 +206,10 @@ public class GiftCardForm extends BaseFragment implements CallbackOnRefresh {
 
     private boolean isEmailValid() {
         if (Utils.isEmptyEdit(etEmail)) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_email_id));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_email_id));
             return false;
         } else if (!Utils.isValidEmail(etEmail.getText().toString().trim())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_valid_email));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_valid_email));
             return false;
         }
 
@@ -350,7 +348,7 @@ public class GiftCardForm extends BaseFragment implements CallbackOnRefresh {
         // Requires a country, an amount above 0, and a phone number only while the phone row is
         // visible.
         if(!Utils.isNotEmpty(countryId) || amount <= 0 || (etPhoneNo.getText().length() <= 0 && llPhone.isShown())){
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_fill_in_all_the_details));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_fill_in_all_the_details));
         } else {
             if(emailLocked) showBuyGiftCardDialog();
             else if(isEmailValid()){

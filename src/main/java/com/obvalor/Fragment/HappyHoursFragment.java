@@ -54,9 +54,9 @@ public class HappyHoursFragment extends BaseFragment {
      * so it shows nothing. tvNoDataFound is not touched here.
      */
     private void init() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (ApiData.getInstance().getRestaurantData() != null) {
-            AdapterHappyHoursTiming adapterHappyHoursTiming = new AdapterHappyHoursTiming(getLifecycleActivity(), ApiData.getInstance().getRestaurantData().getHappyHourList());
+            AdapterHappyHoursTiming adapterHappyHoursTiming = new AdapterHappyHoursTiming(getActivity(), ApiData.getInstance().getRestaurantData().getHappyHourList());
             recyclerView.setAdapter(adapterHappyHoursTiming);
         }
     }

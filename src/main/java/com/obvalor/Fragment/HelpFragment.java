@@ -31,8 +31,6 @@ import com.obvalor.Response.PostResponse;
 import com.obvalor.Utilites.UserPreferences;
 import com.obvalor.Utilites.Utils;
 
-import retry.RetryCallHandler;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -114,7 +112,7 @@ public class HelpFragment extends BaseFragment {
             @Override
             public void onReCallApi(boolean isAgain) {
                 // Passes this callback back so the retry handler can repeat the same request.
-                RetryCallHandler.onReCallApi(this, isAgain);
+                CallbackOnResponse.super.onReCallApi(isAgain);
             }
         });
     }
@@ -199,7 +197,7 @@ public class HelpFragment extends BaseFragment {
 
                 @Override
                 public void onReCallApi(boolean isAgain) {
-                    RetryCallHandler.onReCallApi(this, isAgain);
+                    CallbackOnResponse.super.onReCallApi(isAgain);
                 }
             });
         }

@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
     }
 
     private fun goToBars() {
-        startActivity(Intent(lifecycleActivity, ComingSoon::class.java))
+        startActivity(Intent(activity, ComingSoon::class.java))
     }
 
     private fun goToDeals() {
@@ -276,7 +276,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
      */
     fun goToCheckIn() {
         if (UserPreferences.getInstance().isGuestUser) {
-            Utils.showGuestUserDialog(lifecycleActivity)
+            Utils.showGuestUserDialog(activity)
         } else {
             // The check-in method is fixed here, before permissions are checked: NFC when a tag
             // code is waiting, otherwise QR. The permission set requested depends on it.
@@ -387,7 +387,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
 
     private fun startScanner(isFrontOn: Boolean) {
         val intentIntegrator =
-            IntentIntegrator(lifecycleActivity).setCaptureActivity(ScannerActivity::class.java).addExtra(
+            IntentIntegrator(activity).setCaptureActivity(ScannerActivity::class.java).addExtra(
                 "isCheckIn",
                 true
             ).addExtra(
@@ -406,7 +406,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
 
     private fun apiCheckIsAlreadyCheckIn() {
         showProgress()
-        ApiCalls.getInstance(lifecycleActivity).setEnableMsg(false).setEnableLoader(false)
+        ApiCalls.getInstance(activity).setEnableMsg(false).setEnableLoader(false)
             .apiCall(RestClient.get().getUserDetails(AppController.getInstance().fields),
                 object : CallbackOnResponse<Any> {
                     override fun onApiResponse(isSuccess: Boolean, body: Any?) {
@@ -443,7 +443,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
                                     ApiData.getInstance().tableData = response.data
                                     startActivity(
                                         Intent(
-                                            lifecycleActivity,
+                                            activity,
                                             CheckInTableNew::class.java
                                         )
                                     )
@@ -481,7 +481,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
         if (qrCode == null && uniqueCode == null) return
         else if (tracker.latitude == 0.0) {
             Utils.showToastWarning(
-                lifecycleActivity,
+                activity,
                 getString(R.string.currentLocationNotFetchedAlert)
             )
             return
@@ -511,7 +511,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
         reservedCheckInOrderDialog?.let {
             if (it.isVisible) it.dismiss()
         }
-        startActivity(Intent(lifecycleActivity, CheckInWelcome::class.java))
+        startActivity(Intent(activity, CheckInWelcome::class.java))
     }
 
     private fun selectOrderTypeForRestScan(scannedRestData: ListResponse?) {
@@ -524,7 +524,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
                 ApiData.getInstance().restaurantId = scannedRestData.restaurantId
                 startActivity(
                     Intent(
-                        lifecycleActivity,
+                        activity,
                         OrderOnlineDetailLocal::class.java
                     ).putExtra(
                         "rectScan", true
@@ -542,7 +542,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
          * reservation choice, then a table check-in, and otherwise the code is treated as a
          * restaurant-level scan.
          */
-        private fun onScanQrResponse(
+        fun onScanQrResponse(
             fragment: HomeFragment,
             qrCode: String?,
             uniqueCode: String?,
@@ -594,7 +594,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
                         fragment.closeReservationCheckInDialog()
                     } else fragment.selectOrderTypeForRestScan(response.data)
                 } else body?.let {
-                    Utils.showInfo(fragment.lifecycleActivity, response.message, null)
+                    Utils.showInfo(fragment.activity, response.message, null)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the QR result to HomeFragment, together with the two strings fixed when the callback is
  * built.
@@ -23,11 +21,11 @@ public final class HomeFragmentCallback implements CallbackOnResponse {
     public final void onApiResponse(boolean success, Object response) {
         // Both strings go with every response, failed ones too, because success is passed on
         // without being checked.
-        HomeFragment.access$handleQrResponse(this.fragment, this.firstText, this.secondText, success, response);
+        HomeFragment.Companion.onScanQrResponse(this.fragment, this.firstText, this.secondText, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -113,7 +113,7 @@ public class HomeFragmentOld extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        tracker = ((MainActivity) getLifecycleActivity()).tracker;
+        tracker = ((MainActivity) getActivity()).tracker;
         // Resets a shared static flag on BaseActivity whenever this view is created.
         BaseActivity.isFrontCamera = false;
         timeZone = activity.timeZone;

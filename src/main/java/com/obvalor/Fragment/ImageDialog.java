@@ -74,7 +74,7 @@ public class ImageDialog extends DialogFragment {
 
         tvTitle.setText(ApiData.getInstance().getRestaurantName());
 
-        viewPager.setAdapter(new AdapterImagePager(getLifecycleActivity(), imageList));
+        viewPager.setAdapter(new AdapterImagePager(getActivity(), imageList));
         // Keeps up to 50 pages on each side of the current one alive instead of the default single
         // neighbour.
         viewPager.setOffscreenPageLimit(50);

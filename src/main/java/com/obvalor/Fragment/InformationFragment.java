@@ -89,10 +89,10 @@ public class InformationFragment extends BaseFragment {
         setViewVisibility(llDesc, false);
         setViewVisibility(llFacilities, false);
 
-        rvDelivery.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        rvPickup.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        rvDineIn.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        rvFacilities.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        rvDelivery.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvPickup.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvDineIn.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvFacilities.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
         // Without the detail payload nothing below runs, and llInfo and llClosed keep their layout
         // state.
@@ -108,18 +108,18 @@ public class InformationFragment extends BaseFragment {
             // notice below takes their place.
             if (ApiData.getInstance().isRestaurantOpen()) {
                 if (restaurantData.getDineinTiming() != null && restaurantData.getDineinTiming().getData() != null) {
-                    AdapterRestTiming adapterRestTiming = new AdapterRestTiming(getLifecycleActivity(), restaurantData.getDineinTiming().getData(), ORDER_TYPE.DINE_IN.getKey());
+                    AdapterRestTiming adapterRestTiming = new AdapterRestTiming(getActivity(), restaurantData.getDineinTiming().getData(), ORDER_TYPE.DINE_IN.getKey());
                     rvDineIn.setAdapter(adapterRestTiming);
                     llDineIn.setVisibility(View.VISIBLE);
                 }
 
                 if (restaurantData.getDeliveryTiming() != null && restaurantData.getDeliveryTiming().getData() != null) {
-                    AdapterRestTiming adapterRestTiming = new AdapterRestTiming(getLifecycleActivity(), restaurantData.getDeliveryTiming().getData(), ORDER_TYPE.DELIVERY.getKey());
+                    AdapterRestTiming adapterRestTiming = new AdapterRestTiming(getActivity(), restaurantData.getDeliveryTiming().getData(), ORDER_TYPE.DELIVERY.getKey());
                     rvDelivery.setAdapter(adapterRestTiming);
                     llDelivery.setVisibility(View.VISIBLE);
                 }
                 if (restaurantData.getTakeawayTiming() != null && restaurantData.getTakeawayTiming().getData() != null) {
-                    AdapterRestTiming adapterRestTiming = new AdapterRestTiming(getLifecycleActivity(), restaurantData.getTakeawayTiming().getData(), ORDER_TYPE.TAKEAWAY.getKey());
+                    AdapterRestTiming adapterRestTiming = new AdapterRestTiming(getActivity(), restaurantData.getTakeawayTiming().getData(), ORDER_TYPE.TAKEAWAY.getKey());
                     rvPickup.setAdapter(adapterRestTiming);
                     llPickup.setVisibility(View.VISIBLE);
                 }
@@ -132,7 +132,7 @@ public class InformationFragment extends BaseFragment {
                 // item.
                 String[] split = data.getHighlights().split(",");
                 highlights.addAll(Arrays.asList(split));
-                AdapterFacilities adapters = new AdapterFacilities(getLifecycleActivity(), highlights);
+                AdapterFacilities adapters = new AdapterFacilities(getActivity(), highlights);
                 rvFacilities.setAdapter(adapters);
                 llFacilities.setVisibility(View.VISIBLE);
             }

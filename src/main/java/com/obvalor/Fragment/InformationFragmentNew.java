@@ -102,23 +102,23 @@ public class InformationFragmentNew extends BaseFragment {
 
             // One adapter receives the whole response and lays out every order type's timings.
             // Unlike the older screen, this list is not limited to the open state.
-            rvTiming.setAdapter(new AdapterRestTimingHead(getLifecycleActivity(), restaurantData));
+            rvTiming.setAdapter(new AdapterRestTimingHead(getActivity(), restaurantData));
 
             if (Utils.isNotEmpty(data.getHighlights())) {
                 // Same comma split as the older screen: "Wifi,Parking" gives two cells, and parts
                 // are not trimmed.
                 String[] split = data.getHighlights().split(",");
                 highlights.addAll(Arrays.asList(split));
-                AdapterFacilities adapters = new AdapterFacilities(getLifecycleActivity(), highlights);
+                AdapterFacilities adapters = new AdapterFacilities(getActivity(), highlights);
 
-                FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getLifecycleActivity());
+                FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getActivity());
                 layoutManager.setFlexWrap(FlexWrap.WRAP);
                 layoutManager.setAlignItems(AlignItems.FLEX_START);
                 layoutManager.setFlexDirection(FlexDirection.ROW);
                 layoutManager.setJustifyContent(JustifyContent.FLEX_START);
 
                 // Two cells per row, so five highlights fill three rows.
-                rvFacilities.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+                rvFacilities.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                 rvFacilities.setAdapter(adapters);
                 llFacilities.setVisibility(View.VISIBLE);
             }

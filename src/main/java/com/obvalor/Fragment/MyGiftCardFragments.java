@@ -56,7 +56,7 @@ public class MyGiftCardFragments extends BaseFragment {
         // The fragment's own loader is shown, and the shared ApiCalls loader is disabled below so
         // only one spinner appears.
         rlLoader.setVisibility(View.VISIBLE);
-        ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(false).apiCall(RestClient.get().getGiftCardList(), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).setEnableLoader(false).apiCall(RestClient.get().getGiftCardList(), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object obj) {
                 DetailResponse response;
@@ -70,7 +70,7 @@ public class MyGiftCardFragments extends BaseFragment {
                         // earlier cards disappear.
                         rlNoDataFound.setVisibility(response.getDataList().size() > 0 ? View.GONE : View.VISIBLE);
                     } else {
-                        Utils.showToastError(getLifecycleActivity(), response.getMessage());
+                        Utils.showToastError(getActivity(), response.getMessage());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -84,9 +84,9 @@ public class MyGiftCardFragments extends BaseFragment {
 
     private void setGiftCardAdapter(List<ListResponse> listResponseList) {
         // A new adapter replaces the previous one on every load.
-        AdapterMyGiftCards adapter = new AdapterMyGiftCards(getLifecycleActivity(), listResponseList, itemClickCallback);
-        rvGiftCards.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
-        rvGiftCards.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        AdapterMyGiftCards adapter = new AdapterMyGiftCards(getActivity(), listResponseList, itemClickCallback);
+        rvGiftCards.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
+        rvGiftCards.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvGiftCards.setAdapter(adapter);
     }
 

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the orders result to MyOrdersFragment. A retry request is passed to RetryCallHandler along
  * with this callback.
@@ -17,11 +15,11 @@ public final class MyOrdersCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        MyOrdersFragment.access$handleOrdersResponse(this.fragment, success, response);
+        this.fragment.onOrdersResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -111,7 +111,7 @@ public class MyOrdersFragment extends BaseFragment implements SwipeRefreshLayout
         map.put("page_no", "" + pageNo);
         map.put("limit", "" + pageLimit);
         swipeRefresh.setRefreshing(isShowLoader);
-        ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(false).apiCall(RestClient.get().orderHistory(map), this::onOrdersResponse);
+        ApiCalls.getInstance(getActivity()).setEnableLoader(false).apiCall(RestClient.get().orderHistory(map), this::onOrdersResponse);
     }
 
     private void resetAdapter() {
@@ -131,10 +131,10 @@ public class MyOrdersFragment extends BaseFragment implements SwipeRefreshLayout
 
         if (adapter == null) {
             // set layout animation for recyclerView
-            rvOrder.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
+            rvOrder.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
 
             // set LayoutManager and load more listener for recyclerView
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             rvOrder.setLayoutManager(linearLayoutManager);
             loadMoreListener = new RecyclerViewLoadMore(linearLayoutManager) {
                 @Override
@@ -148,7 +148,7 @@ public class MyOrdersFragment extends BaseFragment implements SwipeRefreshLayout
 
             rvOrder.addOnScrollListener(loadMoreListener);
 
-            adapter = new AdapterMyOrders(getLifecycleActivity(), listResponseList, hasMoreData);
+            adapter = new AdapterMyOrders(getActivity(), listResponseList, hasMoreData);
             rvOrder.setAdapter(adapter);
         } else {
             adapter.addData(listResponseList, hasMoreData);
@@ -158,7 +158,7 @@ public class MyOrdersFragment extends BaseFragment implements SwipeRefreshLayout
         rlNoDataFound.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
 
-    private void onOrdersResponse(boolean isSuccess, Object obj) {
+    void onOrdersResponse(boolean isSuccess, Object obj) {
         if (isSuccess) {
             try {
                 DetailResponse response = (DetailResponse) obj;

@@ -129,11 +129,11 @@ public class MyOrganizationsDialog extends BaseDialogFragment implements Callbac
                         // On an empty list only the no-data view is shown, and the RecyclerView is
                         // left as it was.
                         if (response.getDataList().size() > 0) {
-                            rvOrganizations.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                            rvOrganizations.setLayoutManager(new LinearLayoutManager(getActivity()));
 
                             // A new adapter on each load. This dialog receives item clicks, and
                             // the favourite callback marks the tapped organization as preferred.
-                            organizationsAdapter = new AdapterOrganizations(getLifecycleActivity(),
+                            organizationsAdapter = new AdapterOrganizations(getActivity(),
                                     response.getDataList(), MyOrganizationsDialog.this, null,
                                     new CallbackFavourite() {
                                         @Override
@@ -161,7 +161,7 @@ public class MyOrganizationsDialog extends BaseDialogFragment implements Callbac
     private void setPreferredOrg(String organizationId) {
         // This uses the default ApiCalls loader, unlike the list request. On success the list is
         // fetched again to show the new preferred organization.
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().preferredOrganization(organizationId), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().preferredOrganization(organizationId), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object obj) {
                 if (isSuccess) {
@@ -180,7 +180,7 @@ public class MyOrganizationsDialog extends BaseDialogFragment implements Callbac
         // getTag() of a fragment that has not been added is null, so the detail dialog is shown
         // without a tag.
         OrganizationDetailsDialog cartsFragment = new OrganizationDetailsDialog(2, dataObject);
-        cartsFragment.show(getLifecycleActivity().getSupportFragmentManager(), cartsFragment.getTag());
+        cartsFragment.show(getActivity().getSupportFragmentManager(), cartsFragment.getTag());
 
     }
 

@@ -24,8 +24,6 @@ import com.obvalor.Response.DetailResponse;
 import com.obvalor.Response.ListResponse;
 import com.obvalor.Response.NotificationResponse;
 
-import RetryCallDispatcher.RetryCallHandler;
-
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,7 +56,7 @@ public class MyRewardsFragment extends BaseFragment {
         apiGetMyRewardList();
         // The host must be a MainActivity; any other activity makes this click throw
         // ClassCastException.
-        llRefer.setOnClickListener(view1 -> ((MainActivity) getLifecycleActivity()).goToReferAndEarn());
+        llRefer.setOnClickListener(view1 -> ((MainActivity) getActivity()).goToReferAndEarn());
     }
 
 
@@ -78,7 +76,7 @@ public class MyRewardsFragment extends BaseFragment {
     }
 
     private void apiGetMyRewardList() {
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().getMyRewards(), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().getMyRewards(), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object object) {
                 try {
@@ -95,14 +93,14 @@ public class MyRewardsFragment extends BaseFragment {
 
             @Override
             public void onReCallApi(boolean isRetry) {
-                RetryCallHandler.retry(this, isRetry);
+                CallbackOnResponse.super.onReCallApi(isRetry);
             }
         });
     }
 
     private void setRewardsAdapter(List<ListResponse> rewardsList) {
         AdapterMyRewards mAdapter = new AdapterMyRewards(
-                getLifecycleActivity(), rewardsList);
+                getActivity(), rewardsList);
         rvRewards.setAdapter(mAdapter);
         // Each call replaces the adapter. An empty list hides rvRewards and shows llNoRewards, so
         // exactly one of the two is visible.

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the wallet-list result to MyWalletFragment. Refreshing uses MyWalletRefreshCallback.
  * Retries go through RetryCallHandler.
@@ -17,11 +15,11 @@ public final class MyWalletCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        MyWalletFragment.access$handleWalletListResponse(this.fragment, success, response);
+        MyWalletFragment.onWalletListResult(this.fragment, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

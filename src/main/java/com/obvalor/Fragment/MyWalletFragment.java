@@ -37,8 +37,6 @@ import com.obvalor.Utilites.BaseActivity;
 import com.obvalor.Utilites.Utils;
 import com.obvalor.databinding.FragmentMyWalletBinding;
 
-import RetryCallDispatcher.RetryCallHandler;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -98,7 +96,7 @@ public class MyWalletFragment extends BaseFragment implements CallbackOnActivity
     }
 
     private void apiGetWalletList() {
-        ApiCalls.getInstance(getLifecycleActivity()).setBackground(true).apiCall(RestClient.get().getMyWalletList(), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).setBackground(true).apiCall(RestClient.get().getMyWalletList(), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object object) {
                 onWalletListResult(MyWalletFragment.this, isSuccess, object);
@@ -106,7 +104,7 @@ public class MyWalletFragment extends BaseFragment implements CallbackOnActivity
 
             @Override
             public void onReCallApi(boolean isRetry) {
-                RetryCallHandler.retry(this, isRetry);
+                CallbackOnResponse.super.onReCallApi(isRetry);
             }
         });
     }
@@ -185,20 +183,20 @@ public class MyWalletFragment extends BaseFragment implements CallbackOnActivity
         // adds nor removes it.
         if (ApiData.getInstance().getWalletDataList().size() > 1)
             binding.rvWalletBalance.addItemDecoration(new CirclePagerIndicatorDecoration());
-        walletAdapter = new AdapterWallet(getLifecycleActivity(), ApiData.getInstance().getWalletDataList());
+        walletAdapter = new AdapterWallet(getActivity(), ApiData.getInstance().getWalletDataList());
         binding.rvWalletBalance.setAdapter(walletAdapter);
 
         // Snaps the horizontal list to one wallet card per swipe.
         PagerSnapHelper mSnapHelper = new PagerSnapHelper();
         mSnapHelper.attachToRecyclerView(binding.rvWalletBalance);
 
-        binding.rvRecentActivity.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.rvRecentActivity.setLayoutManager(new LinearLayoutManager(getActivity()));
         setRecentPassbookAdapter();
     }
 
     private void setRecentPassbookAdapter() {
         AdapterPassbook mAdapter = new AdapterPassbook(
-                getLifecycleActivity(),
+                getActivity(),
                 ApiData.getInstance().getRecentTransactionsList());
         binding.rvRecentActivity.setAdapter(mAdapter);
         // The recent-activity section is hidden when there are no transactions.
@@ -207,7 +205,7 @@ public class MyWalletFragment extends BaseFragment implements CallbackOnActivity
 
     /*To start barcode scanner*/
     private void startScanner(boolean isCameraFront) {
-        IntentIntegrator intentScanner = new IntentIntegrator(getLifecycleActivity())
+        IntentIntegrator intentScanner = new IntentIntegrator(getActivity())
                 .setCaptureActivity(WalletScannerActivity.class)
                 .addExtra("SCAN_TYPE", 2);
         // A front-camera request selects camera id 1; otherwise the scanner keeps its default
@@ -240,22 +238,22 @@ public class MyWalletFragment extends BaseFragment implements CallbackOnActivity
 
             @Override
             public void onReCallApi(boolean isRetry) {
-                RetryCallHandler.retry(this, isRetry);
+                CallbackOnResponse.super.onReCallApi(isRetry);
             }
         });
     }
 
     void openAddMoney(boolean isAddMoney) {
-        startActivity(new Intent(getLifecycleActivity(), AddMoneyActivity.class)
+        startActivity(new Intent(getActivity(), AddMoneyActivity.class)
                 .putExtra("isAddMoney", isAddMoney));
     }
 
     void openWalletProfile() {
-        startActivity(new Intent(getLifecycleActivity(), WalletProfileActivity.class));
+        startActivity(new Intent(getActivity(), WalletProfileActivity.class));
     }
 
     void openPassbook() {
-        startActivity(new Intent(getLifecycleActivity(), PassbookActivity.class));
+        startActivity(new Intent(getActivity(), PassbookActivity.class));
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the wallet-refresh result to MyWalletFragment. The list uses MyWalletCallback instead.
  * Retries go through RetryCallHandler with this instance.
@@ -17,11 +15,11 @@ public final class MyWalletRefreshCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        MyWalletFragment.access$handleWalletRefreshResponse(this.fragment, success, response);
+        MyWalletFragment.onWalletScanResult(this.fragment, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -36,8 +36,6 @@ import com.obvalor.Response.NotificationResponse;
 import com.obvalor.Utilites.UserPreferences;
 import com.obvalor.Utilites.Utils;
 
-import RetryCallDispatcher.RetryCallHandler;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,7 +152,7 @@ public class NotificationDialog extends BaseDialogFragment implements SwipeRefre
 
                     @Override
                     public void onReCallApi(boolean isRetry) {
-                        RetryCallHandler.retry(this, isRetry);
+                        CallbackOnResponse.super.onReCallApi(isRetry);
                     }
                 });
     }
@@ -168,7 +166,7 @@ public class NotificationDialog extends BaseDialogFragment implements SwipeRefre
             public void onApiResponse(boolean isSuccess, Object object) {
                 if (isSuccess) {
                     try {
-                        ((MainActivity) getLifecycleActivity()).tvNotification.setVisibility(View.GONE);
+                        ((MainActivity) getActivity()).tvNotification.setVisibility(View.GONE);
                     } catch (Exception ignored) {
 
                     }
@@ -177,7 +175,7 @@ public class NotificationDialog extends BaseDialogFragment implements SwipeRefre
 
             @Override
             public void onReCallApi(boolean isRetry) {
-                RetryCallHandler.retry(this, isRetry);
+                CallbackOnResponse.super.onReCallApi(isRetry);
             }
         });
     }
@@ -208,8 +206,8 @@ public class NotificationDialog extends BaseDialogFragment implements SwipeRefre
         // while 7 items stop further loading.
         isLoadMore = chatList.size() == limit;
         if (adapter == null) {
-            rvNotify.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+            rvNotify.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             rvNotify.setLayoutManager(layoutManager);
             loadMore = new RecyclerViewLoadMore(layoutManager) {
                 @Override
@@ -222,7 +220,7 @@ public class NotificationDialog extends BaseDialogFragment implements SwipeRefre
                 }
             };
             rvNotify.addOnScrollListener(loadMore);
-            adapter = new AdapterNotification(getLifecycleActivity(), chatList, isLoadMore, this);
+            adapter = new AdapterNotification(getActivity(), chatList, isLoadMore, this);
             rvNotify.setAdapter(adapter);
             // The empty state is set only when the first page is built; appended pages leave it
             // unchanged.

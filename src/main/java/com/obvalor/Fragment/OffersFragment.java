@@ -47,7 +47,7 @@ public class OffersFragment extends BaseFragment {
             ApiData.getInstance().setOfferImgBasePath(ApiData.getInstance().getRestaurantData().getOfferDetail().getBaseUrl());
             rvOffers.setLayoutManager(new LinearLayoutManager(getContext()));
             rvOffers.setHasFixedSize(true);
-            AdapterOffers adapterOffers = new AdapterOffers(getLifecycleActivity(), offerList);
+            AdapterOffers adapterOffers = new AdapterOffers(getActivity(), offerList);
             rvOffers.setAdapter(adapterOffers);
         }
 

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the relay-delivery result to OrderCheckoutDialog. A retry request is passed to
  * RetryCallHandler along with this same callback.
@@ -17,11 +15,11 @@ public final class OrderCheckoutCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        OrderCheckoutDialog.access$handleRelayDeliveryResponse(this.dialog, success, response);
+        this.dialog.handleDeliveryResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

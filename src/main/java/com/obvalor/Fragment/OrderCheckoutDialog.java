@@ -265,7 +265,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Back goes through backPress, so on the second page it returns to the first page instead
         // of closing.
-        return new Dialog(getLifecycleActivity(), getTheme()) {
+        return new Dialog(getActivity(), getTheme()) {
             @Override
             public void onBackPressed() {
                 backPress();
@@ -313,8 +313,8 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         // These are the activity's own list objects, so adding or removing cards here changes the
         // activity's list too. appliedGiftList is later pointed at the adapter's list in
         // setGiftCardValue.
-        giftCardList = ((OrderOnlineDetailLocal) getLifecycleActivity()).giftCardList;
-        appliedGiftList = ((OrderOnlineDetailLocal) getLifecycleActivity()).appliedGiftList;
+        giftCardList = ((OrderOnlineDetailLocal) getActivity()).giftCardList;
+        appliedGiftList = ((OrderOnlineDetailLocal) getActivity()).appliedGiftList;
         rlPaidBalance.setVisibility(View.GONE);
         rlWallet.setVisibility(View.GONE);
 
@@ -395,7 +395,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
 
         setNoOfPersons();
 
-        FirebaseEvents.getInstance(getLifecycleActivity()).saveEventBeginCheckout(cartAmount);
+        FirebaseEvents.getInstance(getActivity()).saveEventBeginCheckout(cartAmount);
     }
 
     /**
@@ -416,13 +416,13 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
      */
     private boolean isValid() {
         if (isDelivery && !Utils.isNotEmpty(UserPreferences.getInstance().getDeliveryAddressId()))
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseSelectDeliveryAddress));
+            Utils.showToastWarning(getActivity(), getString(R.string.pleaseSelectDeliveryAddress));
         else if (timeMap == null) {
             return false;
         } else if (rbOrderNow.isChecked() || rbOrderLater.isChecked()) {
             return true;
         } else {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseSelectOrderTime));
+            Utils.showToastWarning(getActivity(), getString(R.string.pleaseSelectOrderTime));
         }
         return false;
     }
@@ -467,7 +467,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
             deliveryCost = 0.0;
 
             if (Utils.isNotEmpty(UserPreferences.getInstance().getDeliveryAddressId())) {
-                tvAddressTag.setText(ADDRESS_TAG.getValue(getLifecycleActivity(), UserPreferences.getInstance().getAddressTag()));
+                tvAddressTag.setText(ADDRESS_TAG.getValue(getActivity(), UserPreferences.getInstance().getAddressTag()));
                 tvAddress.setText(UserPreferences.getInstance().getDeliveryAddress());
 
                 groupDelivery.setVisibility(View.VISIBLE);
@@ -485,7 +485,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         }
     }
 
-    private void handleTimingResponse(Boolean isNow, boolean status, Object data) {
+    void handleTimingResponse(Boolean isNow, boolean status, Object data) {
         try {
             TimingResponse model = (TimingResponse) data;
             if (status) {
@@ -500,14 +500,14 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                     }
 
             } else if (data != null) {
-                Utils.showToastWarning(getLifecycleActivity(), model.getMessage());
+                Utils.showToastWarning(getActivity(), model.getMessage());
             }
         } catch (Exception e) {
         }
         hideLoader();
     }
 
-    private void handleDeliveryResponse(boolean status, Object data) {
+    void handleDeliveryResponse(boolean status, Object data) {
 
         if (status) {
             try {
@@ -528,7 +528,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                     // The warning is held back while the address picker is open, so it does not
                     // cover the picker.
                     if (addressDialog == null || !addressDialog.isVisible())
-                        Utils.showToastWarning(getLifecycleActivity(), getString(ActiveModule.isRetail() ? R.string.validAddressForStoreDelivery : R.string.pleaseSelectValidAddress));
+                        Utils.showToastWarning(getActivity(), getString(ActiveModule.isRetail() ? R.string.validAddressForStoreDelivery : R.string.pleaseSelectValidAddress));
                 }
             } catch (Exception e) {
             }
@@ -557,7 +557,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         if (index != -1)
             requestMap.put("remove_giftcard", giftCardList.get(index).getId());
 
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().checkGiftCardBalance(requestMap), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().checkGiftCardBalance(requestMap), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean status, Object data) {
                 try {
@@ -576,10 +576,10 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                         etPinNo.setText("");
 
                         setGrandTotal();
-                        Utils.showToastSuccess(getLifecycleActivity(), getString(index == -1 ? R.string.giftCardApplied : R.string.giftCardRemoved));
+                        Utils.showToastSuccess(getActivity(), getString(index == -1 ? R.string.giftCardApplied : R.string.giftCardRemoved));
                         scrollView.scrollTo(0, scrollView.getBottom());
                     } else
-                        Utils.showToastError(getLifecycleActivity(), model.getMessage());
+                        Utils.showToastError(getActivity(), model.getMessage());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -594,7 +594,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         for (ListResponse list : giftCardList)
             giftCardCost += Utils.getDouble(list.getBalance());
 
-        appliedGiftCardsAdapter = new AdapterAppliedGiftCards(getLifecycleActivity(), totalPayment, giftCardList, new CallbackOnItemClick() {
+        appliedGiftCardsAdapter = new AdapterAppliedGiftCards(getActivity(), totalPayment, giftCardList, new CallbackOnItemClick() {
             @Override
             public void onItemClick(Object data) {
                 ListResponse model = (ListResponse) data;
@@ -611,7 +611,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
 
     private void hideKeyboard() {
         try {
-            InputMethodManager inputMethodManager = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
         } catch (Exception e) {
         }
@@ -756,7 +756,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
 
     private void apiCheckRestaurantDelivery() {
         if (!Utils.isNotEmpty(UserPreferences.getInstance().getDeliveryAddressId())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseSelectDeliveryAddress));
+            Utils.showToastWarning(getActivity(), getString(R.string.pleaseSelectDeliveryAddress));
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -766,7 +766,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         // The full-screen loader appears only when a previous result exists. A first check for a
         // new address (state null) shows only the inline progress indicator.
         rlLoader.setVisibility(isDeliverableAddress != null ? View.VISIBLE : View.GONE);
-        progressDelivery.setIndeterminateTintList(ContextCompat.getColorStateList(getLifecycleActivity(), R.color.appColor));
+        progressDelivery.setIndeterminateTintList(ContextCompat.getColorStateList(getActivity(), R.color.appColor));
         progressDelivery.setBackgroundResource(R.color.transparent);
 
         Call<PostResponse> call = RestClient.get().checkRestDelivery(map);
@@ -859,7 +859,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                         setPresetPaymentMethod();
                         if (show == null) {
                             if (paymentMethodList == null || paymentMethodList.isEmpty()) {
-                                Utils.showToastError(getLifecycleActivity(), getString(R.string.paymentTypeReturnEmpty));
+                                Utils.showToastError(getActivity(), getString(R.string.paymentTypeReturnEmpty));
                             } else
                                 showPaymentMethods();
                         }
@@ -1053,7 +1053,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
 
         }
 
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().placeOrder(map), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().placeOrder(map), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean b, Object o) {
                 try {
@@ -1085,12 +1085,12 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                             ((OrderOnlineDetailLocal) requireActivity()).showPaymentStatusDialog(2);
                         }
                     } else if (o != null) {
-                        Utils.showToastError(getLifecycleActivity(), model.getDataList().get(0).getMessage());
+                        Utils.showToastError(getActivity(), model.getDataList().get(0).getMessage());
                     }
                 } catch (Exception e) {
 
                 }
-                ((OrderOnlineDetailLocal) getLifecycleActivity()).getUserCurrentLoc();
+                ((OrderOnlineDetailLocal) getActivity()).getUserCurrentLoc();
             }
         });
     }
@@ -1101,7 +1101,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         if (walletPinDialog != null && walletPinDialog.isVisible())
             return;
         walletPinDialog = new WalletPinDialog(callback);
-        Utils.showDialog(getLifecycleActivity(), walletPinDialog);
+        Utils.showDialog(getActivity(), walletPinDialog);
     }
     //endregion
 
@@ -1164,7 +1164,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                             apiCheckRestaurantDelivery();
                         apiGetPaymentMethods(false);
                     } else
-                        Utils.showToastError(getLifecycleActivity(), model.getMessage());
+                        Utils.showToastError(getActivity(), model.getMessage());
                 } catch (Exception e) {
                 }
                 hideLoader();
@@ -1183,7 +1183,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
 
     @OnClick({2131363679, 2131362657})
     void changeOrganization() {
-        Intent intent = new Intent(getLifecycleActivity(), OrganizationListActivity.class);
+        Intent intent = new Intent(getActivity(), OrganizationListActivity.class);
         intent.putExtra("from", "delivery");
         startActivityForResult(intent, 1234, new CallbackOnActivityResult() {
             @Override
@@ -1199,7 +1199,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                     ListResponse selectedAddress = new Gson().fromJson(itemData, ListResponse.class);
                     if (selectedAddress != null && Utils.isNotEmpty(selectedAddress.getId())) {
                         String orgId = selectedAddress.getId();
-                        Map<String, String> map = ((OrderOnlineDetailLocal) getLifecycleActivity()).getFields();
+                        Map<String, String> map = ((OrderOnlineDetailLocal) getActivity()).getFields();
                         map.put("organization_id", orgId);
                         apiUpdateOrganization(map);
                     }
@@ -1236,7 +1236,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                 apiCheckRestaurantDelivery();
                 return;
             } else if (!isDeliverableAddress) {
-                Utils.showToastWarning(getLifecycleActivity(), getString(ActiveModule.isRetail() ? R.string.validAddressForStoreDelivery : R.string.pleaseSelectValidAddress));
+                Utils.showToastWarning(getActivity(), getString(ActiveModule.isRetail() ? R.string.validAddressForStoreDelivery : R.string.pleaseSelectValidAddress));
                 return;
             }
         }
@@ -1251,12 +1251,12 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
             if (getPayableAmount() <= 0) {
                 apiPlaceOrder(false, "0", "0");
             } else if (selectedPaymentMethod == null) {
-                Utils.showToastWarning(getLifecycleActivity(), getString(R.string.validationPaymentMethod));
+                Utils.showToastWarning(getActivity(), getString(R.string.validationPaymentMethod));
             } else if (Utils.getInt(selectedPaymentMethod.getDisabled()) != 1) {
                 apiPlaceOrder(selectedPaymentMethod.getOnline(), selectedPaymentMethod.getId(), selectedPaymentMethod.getPaymentGatewayId());
             }
         } else
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseSelectDeliveryAddress));
+            Utils.showToastWarning(getActivity(), getString(R.string.pleaseSelectDeliveryAddress));
     }
 
     @OnClick({R.id.rbOrderLater, R.id.tvOrderLaterTime, R.id.tvOrderLater})
@@ -1304,7 +1304,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
             rbOrderLater.setChecked(false);
             tvOrderLaterTime.setText(getString(R.string.selectDateTime));
         } else {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.timeNotAvailable));
+            Utils.showToastWarning(getActivity(), getString(R.string.timeNotAvailable));
         }
     }
 
@@ -1337,17 +1337,17 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
     void applyGiftCard() {
         // A new card is refused once nothing is left to pay, counting the wallet if it is checked.
         if (getPayableAmount() <= 0.0) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.giftCardValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.giftCardValidation));
             return;
         }
         if (isGiftCardApplied()) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.giftCardAppliedValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.giftCardAppliedValidation));
             return;
         }
         if (etCardNo.getText().toString().trim().length() == 0)
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.cardNumberValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.cardNumberValidation));
         else if (etPinNo.getText().toString().trim().length() == 0) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pinNumberValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.pinNumberValidation));
         } else {
             apiCheckGiftCardBalance(-1);
         }
@@ -1378,7 +1378,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                 if (paymentMethod != null)
                     setSelectedPayment(paymentMethod);
                 else
-                    Utils.showToastError(getLifecycleActivity(), getString(R.string.paymentTypeReturnEmpty));
+                    Utils.showToastError(getActivity(), getString(R.string.paymentTypeReturnEmpty));
                 selectPaymentDialog.dismiss();
             }
         });
@@ -1387,7 +1387,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
 
     @OnClick(2131363804)
     void showMyGiftCards() {
-        startActivity(new Intent(getLifecycleActivity(), MyGiftCardsActivity.class));
+        startActivity(new Intent(getActivity(), MyGiftCardsActivity.class));
         // The listener only fills the form. Applying the card still needs applyGiftCard.
         MyGiftCardsActivity.setUpListener(new CallbackOnItemClick() {
             @Override
@@ -1452,7 +1452,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                         break;
                     case R.id.rbCustom:
                         Utils.enableEditTextFocus(etTip);
-                        Utils.showKeyBoard(getLifecycleActivity());
+                        Utils.showKeyBoard(getActivity());
                         tip = Utils.getDouble(etTip.getText().toString());
                         Utils.getDouble(etTip.getText().toString());
                         break;
@@ -1475,7 +1475,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         if (Utils.getInt(paymentMethod.getDisabled()) != 1) {
             selectedPaymentMethod = paymentMethod;
             tvSelectedPayment.setText(paymentMethod.getName());
-            Utils.glide(getLifecycleActivity(), ApiData.getInstance().getPaymentMethodImageBasePath() + paymentMethod.getImage(), ivPayment);
+            Utils.glide(getActivity(), ApiData.getInstance().getPaymentMethodImageBasePath() + paymentMethod.getImage(), ivPayment);
 
             transactionFixedFee = Utils.getDouble(paymentMethod.getUserTransactionFeeFixed());
             transactionPercentFee = Utils.getDouble(paymentMethod.getUserTransactionFee());

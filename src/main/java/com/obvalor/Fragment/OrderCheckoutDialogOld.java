@@ -277,8 +277,8 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
         // These are the activity's own list objects. Adding or removing gift cards here changes
         // the activity's lists too. appliedGiftList is replaced by the adapter's list on every
         // total recalculation.
-        giftCardList = ((OrderOnlineDetailLocal) getLifecycleActivity()).giftCardList;
-        appliedGiftList = ((OrderOnlineDetailLocal) getLifecycleActivity()).appliedGiftList;
+        giftCardList = ((OrderOnlineDetailLocal) getActivity()).giftCardList;
+        appliedGiftList = ((OrderOnlineDetailLocal) getActivity()).appliedGiftList;
         rlPaidBalance.setVisibility(View.GONE);
         rlWallet.setVisibility(View.GONE);
         // Card codes are entered in capitals, with both the keyboard hint and the AllCaps filter.
@@ -370,7 +370,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
             isDeliverableAddress = null;
             deliveryCost = 0.0;
             if (Utils.isNotEmpty(UserPreferences.getInstance().getDeliveryAddressId())) {
-                tvAddressTag.setText(ADDRESS_TAG.getValue(getLifecycleActivity(), UserPreferences.getInstance().getAddressTag()));
+                tvAddressTag.setText(ADDRESS_TAG.getValue(getActivity(), UserPreferences.getInstance().getAddressTag()));
                 tvAddress.setText(UserPreferences.getInstance().getDeliveryAddress());
                 groupDelivery.setVisibility(View.VISIBLE);
                 tvChangeAddress.setText(getString(R.string.change_address));
@@ -419,7 +419,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
         }
     }
 
-    private void handleRestaurantDelivery(boolean isSuccess, Object object) {
+    void handleRestaurantDelivery(boolean isSuccess, Object object) {
         if (isSuccess) {
             try {
                 PostResponse response = (PostResponse) object;
@@ -436,7 +436,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                     // The warning is suppressed while the address picker is open, so the user can
                     // pick another address without the toast covering it.
                     if (addressDialog == null || !addressDialog.isVisible())
-                        Utils.showToastWarning(getLifecycleActivity(), getString(ActiveModule.isRetail() ? R.string.validAddressForStoreDelivery : R.string.pleaseSelectValidAddress));
+                        Utils.showToastWarning(getActivity(), getString(ActiveModule.isRetail() ? R.string.validAddressForStoreDelivery : R.string.pleaseSelectValidAddress));
                 }
             } catch (Exception ignore) {
             }
@@ -485,7 +485,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
      * action that asked for the data, and null only loads. On failure the error message is only
      * shown when there is a response object.
      */
-    private void handleRestaurantTiming(Boolean orderNow, boolean isSuccess, Object object) {
+    void handleRestaurantTiming(Boolean orderNow, boolean isSuccess, Object object) {
         try {
             TimingResponse timingResponse = (TimingResponse) object;
             if (isSuccess) {
@@ -499,7 +499,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                 }
             } else {
                 if (object != null) {
-                    Utils.showToastWarning(getLifecycleActivity(), timingResponse.getMessage());
+                    Utils.showToastWarning(getActivity(), timingResponse.getMessage());
                 }
             }
         } catch (Exception ignore) {
@@ -624,13 +624,13 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                 return;
             }
             if (!isDeliverableAddress) {
-                Utils.showToastWarning(getLifecycleActivity(), getString(ActiveModule.isRetail() ? R.string.validAddressForStoreDelivery : R.string.pleaseSelectValidAddress));
+                Utils.showToastWarning(getActivity(), getString(ActiveModule.isRetail() ? R.string.validAddressForStoreDelivery : R.string.pleaseSelectValidAddress));
                 return;
             }
         }
         if (!isValid()) return;
         if (ORDER_TYPE.isDelivery() && UserPreferences.getInstance().getDeliveryAddressId() == null) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseSelectDeliveryAddress));
+            Utils.showToastWarning(getActivity(), getString(R.string.pleaseSelectDeliveryAddress));
             return;
         }
 
@@ -640,7 +640,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
             apiPlaceOrder(false, "0", "0");
         } else {
             if (selectedPaymentMethod == null) {
-                Utils.showToastWarning(getLifecycleActivity(), getString(R.string.validationPaymentMethod));
+                Utils.showToastWarning(getActivity(), getString(R.string.validationPaymentMethod));
                 return;
             }
             if (Utils.getInt(selectedPaymentMethod.getDisabled()) == 1) return;
@@ -650,14 +650,14 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
 
     private boolean isValid() {
         if (isDelivery && !Utils.isNotEmpty(UserPreferences.getInstance().getDeliveryAddressId())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseSelectDeliveryAddress));
+            Utils.showToastWarning(getActivity(), getString(R.string.pleaseSelectDeliveryAddress));
             return false;
         }
         // A missing timing map fails quietly. It is either still loading or could not be loaded.
         if (timingMap == null) return false;
 
         if (!rbOrderNow.isChecked() && !rbOrderLater.isChecked()) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseSelectOrderTime));
+            Utils.showToastWarning(getActivity(), getString(R.string.pleaseSelectOrderTime));
             return false;
         }
         return true;
@@ -672,7 +672,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
         for (ListResponse response : giftCardList) {
             giftCardCost += Utils.getDouble(response.getBalance());
         }
-        appliedGiftCardsAdapter = new AdapterAppliedGiftCards(getLifecycleActivity(), totalPayment, giftCardList, new CallbackOnItemClick() {
+        appliedGiftCardsAdapter = new AdapterAppliedGiftCards(getActivity(), totalPayment, giftCardList, new CallbackOnItemClick() {
             @Override
             public void onItemClick(Object object) {
                 ListResponse listResponse = (ListResponse) object;
@@ -727,7 +727,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
      */
     private void hideKeyboard() {
         try {
-            InputMethodManager inputMethodManager = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
         } catch (Exception ignore) {
@@ -781,7 +781,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                 rbOrderLater.setChecked(false);
                 tvOrderLaterTime.setText(getString(R.string.selectDateTime));
             } else
-                Utils.showToastWarning(getLifecycleActivity(), getString(R.string.timeNotAvailable));
+                Utils.showToastWarning(getActivity(), getString(R.string.timeNotAvailable));
         }
     }
 
@@ -839,7 +839,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                 if (listResponse != null)
                     setSelectedPayment(listResponse);
                 else
-                    Utils.showToastError(getLifecycleActivity(), getString(R.string.paymentTypeReturnEmpty));
+                    Utils.showToastError(getActivity(), getString(R.string.paymentTypeReturnEmpty));
 
                 selectPaymentDialog.dismiss();
             }
@@ -854,7 +854,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
         if (Utils.getInt(paymentMethod.getDisabled()) == 1) return;
         selectedPaymentMethod = paymentMethod;
         tvSelectedPayment.setText(paymentMethod.getName());
-        Utils.glide(getLifecycleActivity(), ApiData.getInstance().getPaymentMethodImageBasePath() + paymentMethod.getImage(), ivPayment);
+        Utils.glide(getActivity(), ApiData.getInstance().getPaymentMethodImageBasePath() + paymentMethod.getImage(), ivPayment);
 
         //set user fee
         transactionFixedFee = Utils.getDouble(paymentMethod.getUserTransactionFeeFixed());
@@ -902,7 +902,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                         break;
                     case R.id.rbCustom:
                         Utils.enableEditTextFocus(etTip);
-                        Utils.showKeyBoard(getLifecycleActivity());
+                        Utils.showKeyBoard(getActivity());
                         tip = Utils.getDouble(etTip.getText().toString());
                         Utils.getDouble(etTip.getText().toString());
                         break;
@@ -929,7 +929,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
 
     @OnClick({2131363679, 2131362657})
     void changeOrganization() {
-        Intent intent = new Intent(getLifecycleActivity(), OrganizationListActivity.class);
+        Intent intent = new Intent(getActivity(), OrganizationListActivity.class);
         intent.putExtra("from", "delivery");
         startActivityForResult(intent, 333);
     }
@@ -946,7 +946,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
             ListResponse response = new Gson().fromJson(jsonData, ListResponse.class);
             String organizationId = response.getId();
             //api update organization list
-            Map<String, String> fields = ((OrderOnlineDetailLocal) getLifecycleActivity()).getFields();
+            Map<String, String> fields = ((OrderOnlineDetailLocal) getActivity()).getFields();
             fields.put("organization_id", organizationId);
             apiUpdateOrganization(fields);
         }
@@ -1042,7 +1042,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
 
     @OnClick(2131363804)
     void showMyGiftCards() {
-        startActivity(new Intent(getLifecycleActivity(), MyGiftCardsActivity.class));
+        startActivity(new Intent(getActivity(), MyGiftCardsActivity.class));
         MyGiftCardsActivity.setUpListener(new CallbackOnItemClick() {
             @Override
             public void onItemClick(Object object) {
@@ -1059,19 +1059,19 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
     void applyGiftCard() {
         // A gift card cannot be added when nothing remains to pay.
         if (getPayableAmount() <= 0) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.giftCardValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.giftCardValidation));
             return;
         }
         if (isGiftCardApplied()) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.giftCardAppliedValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.giftCardAppliedValidation));
             return;
         }
         if (etCardNo.getText().toString().trim().length() == 0) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.cardNumberValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.cardNumberValidation));
             return;
         }
         if (etPinNo.getText().toString().trim().length() == 0) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pinNumberValidation));
+            Utils.showToastWarning(getActivity(), getString(R.string.pinNumberValidation));
             return;
         }
         apiCheckGiftCardBalance(-1);
@@ -1096,7 +1096,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
 
     private void apiCheckRestaurantDelivery() {
         if (!Utils.isNotEmpty(UserPreferences.getInstance().getDeliveryAddressId())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pleaseSelectDeliveryAddress));
+            Utils.showToastWarning(getActivity(), getString(R.string.pleaseSelectDeliveryAddress));
             return;
         }
         Map<String, String> fields = new HashMap<>();
@@ -1105,7 +1105,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
         // The full-screen loader only appears on re-checks. On the first check (flag still null)
         // only the small progress indicator next to the delivery time spins.
         rlLoader.setVisibility(isDeliverableAddress == null ? View.GONE : View.VISIBLE);
-        progressDelivery.setIndeterminateTintList(ContextCompat.getColorStateList(getLifecycleActivity(), R.color.appColor));
+        progressDelivery.setIndeterminateTintList(ContextCompat.getColorStateList(getActivity(), R.color.appColor));
         progressDelivery.setBackgroundResource(R.color.transparent);
         ApiCalls.getInstance(this).setEnableLoader(false).apiCall(RestClient.get().checkRestDelivery(fields), (isSuccess, object) -> handleRestaurantDelivery(isSuccess, object));
 
@@ -1172,7 +1172,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                             if (paymentMethodList != null && !paymentMethodList.isEmpty()) {
                                 showPaymentMethods();
                             } else {
-                                Utils.showToastError(getLifecycleActivity(), getString(R.string.paymentTypeReturnEmpty));
+                                Utils.showToastError(getActivity(), getString(R.string.paymentTypeReturnEmpty));
                             }
                         }
 
@@ -1252,7 +1252,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
             fields.put("contactless_delivery", cbContactLess.isChecked() ? "1" : "0");
             fields.put("address_id", Utils.getString(UserPreferences.getInstance().getDeliveryAddressId()));
         }
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().placeOrder(fields), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().placeOrder(fields), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object object) {
                 try {
@@ -1292,12 +1292,12 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                         }
                     } else {
                         if (object != null) {
-                            Utils.showToastError(getLifecycleActivity(), response.getDataList().get(0).getMessage());
+                            Utils.showToastError(getActivity(), response.getDataList().get(0).getMessage());
                         }
                     }
                 } catch (Exception ignore) {
                 }
-                ((OrderOnlineDetailLocal)getLifecycleActivity()).getUserCurrentLoc();
+                ((OrderOnlineDetailLocal)getActivity()).getUserCurrentLoc();
             }
         });
     }
@@ -1327,7 +1327,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
     void authenticateWalletUser(CallbackRefresh callbackRefresh) {
         if (walletPinDialog != null && walletPinDialog.isVisible()) return;
         walletPinDialog = new WalletPinDialog(callbackRefresh);
-        Utils.showDialog(getLifecycleActivity(), walletPinDialog);
+        Utils.showDialog(getActivity(), walletPinDialog);
     }
 
     /**
@@ -1343,7 +1343,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
         if (index != -1) {
             fields.put("remove_giftcard", giftCardList.get(index).getId());
         }
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().checkGiftCardBalance(fields), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().checkGiftCardBalance(fields), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object object) {
                 try {
@@ -1359,10 +1359,10 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                         etCardNo.setText("");
                         etPinNo.setText("");
                         setGrandTotal();
-                        Utils.showToastSuccess(getLifecycleActivity(), getString(index == -1 ? R.string.giftCardApplied : R.string.giftCardRemoved));
+                        Utils.showToastSuccess(getActivity(), getString(index == -1 ? R.string.giftCardApplied : R.string.giftCardRemoved));
                         scrollView.scrollTo(0, scrollView.getBottom());
                     } else {
-                        Utils.showToastError(getLifecycleActivity(), response.getMessage());
+                        Utils.showToastError(getActivity(), response.getMessage());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -1420,7 +1420,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
                         }
                         apiGetPaymentMethods(false);
                     } else {
-                        Utils.showToastError(getLifecycleActivity(), response.getMessage());
+                        Utils.showToastError(getActivity(), response.getMessage());
                     }
                 } catch (Exception ignore) {
                 }
@@ -1507,7 +1507,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The system back button is routed through backPress, so it also steps back a page first.
-        Dialog dialog = new Dialog(getLifecycleActivity(), getTheme()) {
+        Dialog dialog = new Dialog(getActivity(), getTheme()) {
             @Override
             public void onBackPressed() {
                 backPress();

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the relay-timing result to OrderCheckoutDialog, together with the flag fixed when the
  * callback is built.
@@ -22,11 +20,11 @@ public final class OrderCheckoutFlagCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        OrderCheckoutDialog.access$handleRelayTimingResponse(this.dialog, this.flag, success, response);
+        this.dialog.handleTimingResponse(this.flag, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -76,7 +76,7 @@ public class OrderDetailDialog extends BaseDialogFragment {
         // Alpha 0.5 marks an empty cart, and goToPayment() compares against this exact value. Full
         // opacity needs at least one item.
         clPay.setAlpha(cartData != null && cartData.getDataList().size() > 0 ? 1 : 0.5f);
-        AdapterCart adapterCart = new AdapterCart(getLifecycleActivity(), cartData.getDataList());
+        AdapterCart adapterCart = new AdapterCart(getActivity(), cartData.getDataList());
         rvItems.setAdapter(adapterCart);
 
         // Each amount is shown as the currency type followed by the rounded value.
@@ -101,8 +101,8 @@ public class OrderDetailDialog extends BaseDialogFragment {
         cartData = ApiData.getInstance().getCartData();
         progressBar.setVisibility(View.GONE);
         // Animation and layout manager are set before init() attaches the adapter.
-        rvItems.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
-        rvItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvItems.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
+        rvItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvItems.setHasFixedSize(true);
         if (cartData != null) {
             init(cartData);

@@ -69,19 +69,19 @@ public class OrderPaymentStatusDialog extends BaseDialogFragment implements View
      * not return here.
      */
     void openOrderDetails() {
-        Intent intent = new Intent(getLifecycleActivity(), NewOrderDetails.class);
+        Intent intent = new Intent(getActivity(), NewOrderDetails.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        if (getLifecycleActivity() == null) return;
-        getLifecycleActivity().finishAffinity();
+        if (getActivity() == null) return;
+        getActivity().finishAffinity();
     }
 
     void openAddReview() {
-        startActivity(new Intent(getLifecycleActivity(), AddReviewActivity.class));
+        startActivity(new Intent(getActivity(), AddReviewActivity.class));
     }
 
     void goToHome() {
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     // Ticks once per second; the callback fires when five seconds remain
@@ -221,7 +221,7 @@ public class OrderPaymentStatusDialog extends BaseDialogFragment implements View
         // and restaurant is deleted and a purchase event is logged.
         if (status == 2 || status == 4) {
             if (checkIn) {
-                Utils.glide(getLifecycleActivity(), ApiData.getInstance().getLogoImgBasePath() + ApiData.getInstance().getTableData().getLogo(), binding.imageView);
+                Utils.glide(getActivity(), ApiData.getInstance().getLogoImgBasePath() + ApiData.getInstance().getTableData().getLogo(), binding.imageView);
                 binding.tvOrderId.setText(ApiData.getInstance().getTableData().getName() + "\n\n" + getString(R.string.yourFeedbackInfo));
             } else {
                 ApiData.getInstance().setCartData(null);
@@ -229,7 +229,7 @@ public class OrderPaymentStatusDialog extends BaseDialogFragment implements View
                 binding.tvOrderId.append(ApiData.getInstance().getTrackOrderNumber());
             }
             DatabaseHost.getInstance().deleteCartData(ApiData.getInstance().getOrderType(), ApiData.getInstance().getRestaurantId());
-            FirebaseEvents.getInstance(getLifecycleActivity()).saveEventPurchase(ApiData.getInstance().getTrackOrderId());
+            FirebaseEvents.getInstance(getActivity()).saveEventPurchase(ApiData.getInstance().getTrackOrderId());
         }
     }
 }

@@ -90,6 +90,6 @@ public class OrderPlacedDialog  extends BaseDialogFragment {
 
     @OnClick(R.id.layoutShare)
     void share() {
-        startActivity(new Intent(getLifecycleActivity(), SocialShareActivity.class));
+        startActivity(new Intent(getActivity(), SocialShareActivity.class));
     }
 }

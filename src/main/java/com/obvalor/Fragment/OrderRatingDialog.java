@@ -121,20 +121,20 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
         if (ORDER_TYPE.isDelivery(orderData.getDeliveryType())) {
             map.put("staff_rating", String.valueOf(appCompatRatingBar.getRating()));
         }
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().rateFoodItems(map), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().rateFoodItems(map), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object object) {
                 try {
                    DetailResponse resp = (DetailResponse) object;
                     if (isSuccess) {
-                        Utils.showToastSuccess(getLifecycleActivity(), resp.getMessage());
+                        Utils.showToastSuccess(getActivity(), resp.getMessage());
                         // On success the map is emptied before both dialogs close, so a stale
                         // rating is never resent.
                         ratingItemsMap.clear();
                         getDialog().dismiss();
                         dialogInterface.dismiss();
                     } else {
-                        Utils.showToastError(getLifecycleActivity(), resp.getMessage());
+                        Utils.showToastError(getActivity(), resp.getMessage());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -152,7 +152,7 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
     @SuppressLint("SetTextI18n")
     private void init() {
         AdapterOrderRating adapter = new AdapterOrderRating(orderData, this);
-        rvFoodList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvFoodList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvFoodList.setAdapter(adapter);
 
         tvTitle.setText(Utils.getString(Utils.capitalize(getString(R.string.addRating))));
@@ -160,7 +160,7 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
         tvAddress.setText(Utils.getRestaurantAddress(orderData.getOtherDetails()));
         // Hides the address line when the built address is empty.
         tvAddress.setVisibility(tvAddress.getText().toString().length() == 0 ? View.GONE : View.VISIBLE);
-        Utils.glide(getLifecycleActivity(), orderData.getRestaurantImageBasePath() + orderData.getOtherDetails().getRestaurantLogo(), ivRest);
+        Utils.glide(getActivity(), orderData.getRestaurantImageBasePath() + orderData.getOtherDetails().getRestaurantLogo(), ivRest);
         llDeliveryBoy.setVisibility(ORDER_TYPE.isDelivery(orderData.getDeliveryType()) ? View.VISIBLE : View.GONE);
         // Dine-in shows no order message; any other type shows the delivery or takeaway text.
         tvOrderMsg.setVisibility(ORDER_TYPE.isDineIn(orderData.getDeliveryType())?View.GONE : View.VISIBLE);
@@ -174,8 +174,8 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
             // The rating badge is shown only when the rating parses above zero.
             llRating.setVisibility(Utils.getFloat(deliveryBoyDetails.getRating()) > 0 ? View.VISIBLE : View.GONE);
             tvRating.setText(deliveryBoyDetails.getRating());
-            tvDeliveryBoyDesc.setText(DateTimeUtil.getCountOfDays(getLifecycleActivity(), deliveryBoyDetails.getJoinDate()));
-            Utils.glide(getLifecycleActivity(), deliveryBoyDetails.getUserImagePath() + deliveryBoyDetails.getImage(), ivDeliveryBoyImg);
+            tvDeliveryBoyDesc.setText(DateTimeUtil.getCountOfDays(getActivity(), deliveryBoyDetails.getJoinDate()));
+            Utils.glide(getActivity(), deliveryBoyDetails.getUserImagePath() + deliveryBoyDetails.getImage(), ivDeliveryBoyImg);
         }
     }
 
@@ -183,7 +183,7 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
     void SaveRating() {
         // Needs at least one item rated above zero; otherwise only a warning is shown.
         if (ratingItemsMap.isEmpty()) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_add_rating));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_add_rating));
             return;
         }
         apiRateFoodItem();
@@ -197,9 +197,9 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
             return;
         // A missing or empty phone shows an error instead of opening the dialer.
         if (deliveryBoyDetails != null && Utils.isNotEmpty(deliveryBoyDetails.getPhone())) {
-            Utils.openDialer(deliveryBoyDetails.getPhone().trim(), getLifecycleActivity());
+            Utils.openDialer(deliveryBoyDetails.getPhone().trim(), getActivity());
         } else {
-            Utils.showToastError(getLifecycleActivity(), getString(R.string.contactInfoMissMsg));
+            Utils.showToastError(getActivity(), getString(R.string.contactInfoMissMsg));
         }
 
     }
@@ -210,9 +210,9 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
             return;
         // The restaurant phone is trimmed before dialing; an empty one shows an info toast.
         if (Utils.isNotEmpty(orderData.getOtherDetails().getPhone())) {
-            Utils.openDialer(orderData.getOtherDetails().getPhone().trim(), getLifecycleActivity());
+            Utils.openDialer(orderData.getOtherDetails().getPhone().trim(), getActivity());
         } else {
-            Utils.showToastInfo(getLifecycleActivity(), getString(R.string.contactInfoMissMsg));
+            Utils.showToastInfo(getActivity(), getString(R.string.contactInfoMissMsg));
         }
 
     }

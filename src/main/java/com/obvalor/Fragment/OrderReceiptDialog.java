@@ -92,7 +92,7 @@ public class OrderReceiptDialog extends BaseDialogFragment {
         tvTitle.setText(getString(R.string.receipt));
         ivShare.setVisibility(View.VISIBLE);
         // The image string is loaded by Glide as a path or URL.
-        Glide.with(getLifecycleActivity()).load(image).into(ivReceiptView);
+        Glide.with(getActivity()).load(image).into(ivReceiptView);
         // Pinch and drag zoom the receipt by changing the image matrix.
         ivReceiptView.setOnTouchListener(new ImageMatrixTouchHandler(view.getContext()));
     }
@@ -100,6 +100,6 @@ public class OrderReceiptDialog extends BaseDialogFragment {
     @OnClick(R.id.ivShare)
     void share() {
         // Shares the image string as text, not the image itself.
-        Utils.shareTextUrl(getLifecycleActivity(), image);
+        Utils.shareTextUrl(getActivity(), image);
     }
 }

@@ -39,8 +39,6 @@ import com.obvalor.Utilites.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import retry.RetryCallHandler;
-
 public class OrganizationDetailsDialog extends BaseDialogFragment implements CallbackOnResponse {
 
     @BindView(R.id.viewPagerImages)
@@ -129,7 +127,7 @@ public class OrganizationDetailsDialog extends BaseDialogFragment implements Cal
     private void setGalleryAdapter() {
         // The adapter is set before the indicator is attached, so the indicator sees the pager's
         // pages.
-        PagerAdapterGallery pagerAdapterGallery = new PagerAdapterGallery(getLifecycleActivity(),
+        PagerAdapterGallery pagerAdapterGallery = new PagerAdapterGallery(getActivity(),
                 organization.getGalleryList());
         viewPagerImages.setAdapter(pagerAdapterGallery);
         indicator.setViewPager(viewPagerImages);
@@ -165,8 +163,8 @@ public class OrganizationDetailsDialog extends BaseDialogFragment implements Cal
         // A two-column grid is built only when causes exist. With an empty list the recycler has
         // no adapter and tvCauses is hidden.
         if (organization.getCausesList().size() > 0) {
-            recyclerViewCauses.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
-            AdapterPlaceCause adapterPlaceCause = new AdapterPlaceCause(getLifecycleActivity(),
+            recyclerViewCauses.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+            AdapterPlaceCause adapterPlaceCause = new AdapterPlaceCause(getActivity(),
                     organization.getCausesList());
             recyclerViewCauses.setAdapter(adapterPlaceCause);
         }
@@ -231,10 +229,10 @@ public class OrganizationDetailsDialog extends BaseDialogFragment implements Cal
         if (isStatus) {
             organization.setIsFavorite("" + object);
         }
-        ivFav.setBackground(getLifecycleActivity().getResources().
+        ivFav.setBackground(getActivity().getResources().
                 getDrawable(object.equals("1") ? R.drawable.circle_lg : R.drawable.circle_gg));
 
-        ivFav.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), (object.equals("1") ?
+        ivFav.setColorFilter(ContextCompat.getColor(getActivity(), (object.equals("1") ?
                 R.color.white : R.color.darkGray2)), android.graphics.PorterDuff.Mode.SRC_IN);
     }
 
@@ -252,6 +250,6 @@ public class OrganizationDetailsDialog extends BaseDialogFragment implements Cal
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.handleReCall(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -35,8 +35,6 @@ import com.obvalor.R;
 import com.obvalor.Response.DetailResponse;
 import com.obvalor.Response.ListResponse;
 
-import callback.RetryCallHandler;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -116,13 +114,13 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
      * ignored, so the list stays as it was.
      */
     private void getCausesList() {
-        ApiCalls.getInstance(getLifecycleActivity()).setEnableLoader(false).apiCall(RestClient.get().getCausesList(), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).setEnableLoader(false).apiCall(RestClient.get().getCausesList(), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object response) {
                 if (isSuccess) {
                     try {
                         DetailResponse detailResponse = (DetailResponse) response;
-                        rvCauses.setAdapter(new AdapterCauses(getLifecycleActivity(), detailResponse.getDataList(), item -> {
+                        rvCauses.setAdapter(new AdapterCauses(getActivity(), detailResponse.getDataList(), item -> {
                             // Only the last tapped cause is kept. Each tap replaces causeId.
                             causeId = ((ListResponse) item).getId();
                             Log.d("obvaLorLog", causeId);
@@ -137,7 +135,7 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
             public void onReCallApi(boolean tryAgain) {
                 // The same callback is handed to the retry handler, so a repeated call reports
                 // back here.
-                RetryCallHandler.retry(this, tryAgain);
+                CallbackOnResponse.super.onReCallApi(tryAgain);
             }
         });
     }
@@ -148,7 +146,7 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
      */
     @OnClick(R.id.imgBack)
     void close() {
-        ((OrganizationListActivity) getLifecycleActivity()).filter();
+        ((OrganizationListActivity) getActivity()).filter();
     }
 
     @Override
@@ -194,7 +192,7 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
             else if (selectionLevel == 3) map.put("state_id", parentId);
         }
 
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().getCountriesData(map), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().getCountriesData(map), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object apiResponse) {
                 if (isSuccess) {
@@ -209,7 +207,7 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
 
             @Override
             public void onReCallApi(boolean tryAgain) {
-                RetryCallHandler.retry(this, tryAgain);
+                CallbackOnResponse.super.onReCallApi(tryAgain);
             }
         });
     }
@@ -277,7 +275,7 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
         tvSelectState.setOnClickListener(this);
         tvSelectCity.setOnClickListener(this);
         // The layout manager is set before getCausesList attaches the adapter.
-        rvCauses.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvCauses.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Causes are fetched each time the view is created.
         getCausesList();
 

@@ -132,7 +132,7 @@ public class OrganizationPlacesDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        cardRecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        cardRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         adapter = new AdapterPlaceCause(this, items, itemClickListener);
         cardRecyclerView.setAdapter(adapter);

@@ -33,7 +33,7 @@ class PaymentResponseCallback implements CallbackOnResponse {
                 } else {
                     // A missing payment status counts as an error, and the response message is
                     // shown.
-                    Utils.showToastError(orderDetailDialog.getLifecycleActivity(), postResponse.getMessage());
+                    Utils.showToastError(orderDetailDialog.getActivity(), postResponse.getMessage());
                 }
             } catch (Exception e) {
                 // Any exception, including a failed cast of the response, is printed and

@@ -86,7 +86,7 @@ public class PaymentStatusDialog extends BaseDialogFragment implements View.OnCl
      */
     void home() {
         if (fromHome)
-            getLifecycleActivity().finish();
+            getActivity().finish();
         else {
             refreshCallback.onRefresh(true);
             close();

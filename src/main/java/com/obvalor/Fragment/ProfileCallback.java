@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the profile result to ProfileFragment. Updates use ProfileUpdateCallback. Retries go
  * through RetryCallHandler.
@@ -17,11 +15,11 @@ public final class ProfileCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        ProfileFragment.access$handleProfileResponse(this.fragment, success, response);
+        ProfileFragment.onUserProfileResult(this.fragment, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -100,7 +100,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
             setMaxCount(1)
             setMaxVideoDuration(10)
         }
-        tracker = GPSTracker(lifecycleActivity)
+        tracker = GPSTracker(activity)
         // An incomplete profile opens straight into edit mode.
         setEditable(!UserPreferences.getInstance().isProfileCompleted)
         binding.tvInCompleteInfo.visibility =
@@ -133,7 +133,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
     private fun isValid(): Boolean {
         when {
             Utils.isEmptyEdit(binding.etFirstName) -> {
-                Utils.showToastWarning(lifecycleActivity, getString(R.string.please_enter_first_name))
+                Utils.showToastWarning(activity, getString(R.string.please_enter_first_name))
                 return false
             }
 
@@ -150,7 +150,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
             // The phone must pass the mobile check and be at least 7 characters; length counts the
             // untrimmed text.
             !Utils.isValidMobile(binding.etPhoneNo.getText().toString().trim { it <= ' ' }) || binding.etPhoneNo.getText().toString().length < 7 -> {
-                Utils.showToastWarning(lifecycleActivity, getString(R.string.pls_enter_valid_phone))
+                Utils.showToastWarning(activity, getString(R.string.pls_enter_valid_phone))
                 return false
             }
 
@@ -158,7 +158,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
                 if (Utils.isNotEmpty(binding.tvAddress.getText().toString())) {
                     return true
                 } else {
-                    Utils.showToastWarning(lifecycleActivity, getString(R.string.validationCity))
+                    Utils.showToastWarning(activity, getString(R.string.validationCity))
                     return false
                 }
             }
@@ -194,7 +194,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
 
     private fun setListener() {
         binding.ivQrCode.setOnClickListener {
-            startActivity(Intent(lifecycleActivity, MyQrCode::class.java))
+            startActivity(Intent(activity, MyQrCode::class.java))
         }
 
         binding.tvAnonymous.setOnClickListener {
@@ -202,7 +202,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
         }
 
         binding.tvSaveProfile.setOnClickListener {
-            Utils.hideKeyboard(lifecycleActivity)
+            Utils.hideKeyboard(activity)
             updateProfile()
         }
 
@@ -217,7 +217,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
         }
 
         binding.tvLogout.setOnClickListener {
-            (lifecycleActivity as MainActivity?)?.logout()
+            (activity as MainActivity?)?.logout()
         }
         binding.tvSavedDeliveryAddress.setOnClickListener {
             // Skips a second open while the dialog is showing; likewise for the date, city and
@@ -270,9 +270,9 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
                 pickDialog?.show(parentFragmentManager, pickDialog?.tag)
             }
         }
-        (lifecycleActivity as MainActivity?)?.ivClose?.setOnClickListener {
+        (activity as MainActivity?)?.ivClose?.setOnClickListener {
             setEditable(false)
-            (lifecycleActivity as MainActivity?)?.ivClose?.visibility = View.GONE
+            (activity as MainActivity?)?.ivClose?.visibility = View.GONE
             setUserInfo()
         }
     }
@@ -311,7 +311,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
         }
         // The activity's own avatar is refreshed from the stored path.
         UserPreferences.getInstance().userPhotoPath = info!!.image
-            ; (lifecycleActivity as MainActivity?)?.setProfilePic()
+            ; (activity as MainActivity?)?.setProfilePic()
 
         if (isProfileImageAvailable()) {
             Utils.glide(
@@ -342,7 +342,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
                         }
                     }
                 )
-            Utils.showDialog(lifecycleActivity, dialogSearchCity)
+            Utils.showDialog(activity, dialogSearchCity)
         }
     }
 
@@ -393,7 +393,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
                     Utils.requestBody(UserPreferences.getInstance().userPhotoPath)
             }
 
-            ApiCalls.getInstance(lifecycleActivity)
+            ApiCalls.getInstance(activity)
                 .apiCall(
                     RestClient.get().updateProfile(map),
                     { isSuccess, result -> onUpdateProfileResult(this, isSuccess, result) }
@@ -439,7 +439,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
      */
     fun isUriRequiresPermissions(uri: Uri): Boolean {
 
-        val resolver: ContentResolver? = lifecycleActivity?.contentResolver
+        val resolver: ContentResolver? = activity?.contentResolver
 
         try {
             (resolver?.openInputStream(uri))?.close()
@@ -551,7 +551,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
                 if (isSuccess) {
                     val response = result as LoginResponse
                     (fragment.requireActivity() as MainActivity).ivClose.visibility = View.GONE
-                    Utils.showToastSuccess(fragment.lifecycleActivity, response.message)
+                    Utils.showToastSuccess(fragment.activity, response.message)
                     fragment.info = response.userData
                     fragment.setUserInfo()
 
@@ -567,7 +567,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
                                 fragment.context, MainActivity::class.java
                             ).putExtra("isFromWallet", fragment.isFromWallet)
                         )
-                        fragment.lifecycleActivity?.finish()
+                        fragment.activity?.finish()
                     } else {
                         fragment.startActivity(
                             Intent(

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the profile-update result to ProfileFragment. Loading uses ProfileCallback instead.
  * Retries go through RetryCallHandler with this instance.
@@ -17,11 +15,11 @@ public final class ProfileUpdateCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        ProfileFragment.access$handleProfileUpdateResponse(this.fragment, success, response);
+        ProfileFragment.onUpdateProfileResult(this.fragment, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -56,7 +56,7 @@ public class ReferAndEarnFragment extends BaseFragment {
      * disabled. The catch also covers responses that arrive after the views are gone.
      */
     private void apiGetReferTermsCond() {
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().getReferTermsConditions(), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().getReferTermsConditions(), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccessFul, Object object) {
                 try {
@@ -100,7 +100,7 @@ public class ReferAndEarnFragment extends BaseFragment {
                 .setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build())
                 .setIosParameters(new DynamicLink.IosParameters.Builder("com.example.referapp").setAppStoreId("APP_STORE_ID").build())
                 .buildShortDynamicLink()
-                .addOnCompleteListener(getLifecycleActivity(), new OnCompleteListener<ShortDynamicLink>() {
+                .addOnCompleteListener(getActivity(), new OnCompleteListener<ShortDynamicLink>() {
                     @Override
                     public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                         // On failure nothing is stored and referUrl keeps its previous value.
@@ -143,7 +143,7 @@ public class ReferAndEarnFragment extends BaseFragment {
             public void onClick(View view) {
                 // referUrl is read when the row is clicked, so a link that finished building after
                 // the view was created is still shared.
-                Utils.shareTextUrl(getLifecycleActivity(), referUrl);
+                Utils.shareTextUrl(getActivity(), referUrl);
             }
         });
     }

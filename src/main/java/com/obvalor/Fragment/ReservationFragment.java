@@ -80,7 +80,7 @@ public class ReservationFragment extends BaseFragment implements SwipeRefreshLay
         ApiCalls.getInstance(context).setEnableLoader(false).apiCall(RestClient.get().getBookings(body), (isSuccessFul, object) -> handleBookingResponse(isSuccessFul, object));
     }
 
-    private void handleBookingResponse(boolean isSuccessFul, Object object) {
+    void handleBookingResponse(boolean isSuccessFul, Object object) {
         try {
             // The spinner is stopped before the success check, so it also stops when a request
             // fails.
@@ -106,9 +106,9 @@ public class ReservationFragment extends BaseFragment implements SwipeRefreshLay
      * Each load replaces the adapter and layout manager. An empty list shows the no-data view.
      */
     private void setAdapter(List<ListResponse> orderList) {
-        rvBooking.setLayoutAnimation(Utils.getRecyclerViewAnimator(getLifecycleActivity()));
-        rvBooking.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        adapter = new ReservationAdapter(getLifecycleActivity(), orderList);
+        rvBooking.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
+        rvBooking.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new ReservationAdapter(getActivity(), orderList);
         rvBooking.setAdapter(adapter);
         rlNoDataFound.setVisibility(orderList.size() > 0 ? View.GONE : View.VISIBLE);
     }

@@ -46,8 +46,6 @@ import com.obvalor.Utilites.DateTimeUtil;
 import com.obvalor.Utilites.UserPreferences;
 import com.obvalor.Utilites.Utils;
 
-import retry.RetryCallHandler;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -128,7 +126,7 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
         rlLoader.setVisibility(View.GONE);
         // The analytics event is logged before the request is sent, so it is recorded even when
         // the booking fails.
-        FirebaseEvents.getInstance(getLifecycleActivity()).saveEventReservation(bookingDate,
+        FirebaseEvents.getInstance(getActivity()).saveEventReservation(bookingDate,
                 spinnerTime.getSelectedItem().toString().trim());
         ApiCalls.getInstance(this).apiCall(RestClient.get().bookTable(map), new CallbackOnResponse() {
             @Override
@@ -148,7 +146,7 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
 
             @Override
             public void onReCallApi(boolean status) {
-                RetryCallHandler.handle(this, status);
+                CallbackOnResponse.super.onReCallApi(status);
             }
         });
     }
@@ -174,13 +172,13 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
                         if (postResponse.getFlag() == 1 && postResponse.getData().getTimeslotList().size() > 0) {
                             setUpTimingList(DateTimeUtil.getConvertedTimeSlotList(postResponse.getData().getTimeslotList()));
                         } else {
-                            Utils.showToastWarning(getLifecycleActivity(), getLifecycleActivity().getString(R.string.restaurantClosed));
+                            Utils.showToastWarning(getActivity(), getActivity().getString(R.string.restaurantClosed));
                         }
                     } else {
                         // On failure the server message is shown only when a response object
                         // exists.
                         if (response != null)
-                            Utils.showToastWarning(getLifecycleActivity(), postResponse.getData().getMessage());
+                            Utils.showToastWarning(getActivity(), postResponse.getData().getMessage());
                     }
                 } catch (Exception ignored) {
                 }
@@ -191,7 +189,7 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
 
             @Override
             public void onReCallApi(boolean status) {
-                RetryCallHandler.handle(this, status);
+                CallbackOnResponse.super.onReCallApi(status);
             }
         });
     }
@@ -204,30 +202,30 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
      */
     private boolean isValid() {
         if (TextUtils.isEmpty(etName.getText().toString().trim())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_name));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_name));
             return false;
         } else if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_mobile));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_mobile));
             return false;
         } else if (!Utils.isValidMobile(etPhone.getText().toString().trim())
                 || etPhone.getText().toString().length() < 7) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.pls_enter_valid_phone));
+            Utils.showToastWarning(getActivity(), getString(R.string.pls_enter_valid_phone));
             return false;
         } else if (TextUtils.isEmpty(etEmail.getText().toString().trim())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_email));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_email));
             return false;
         } else if (!Utils.isValidEmail(etEmail.getText().toString().trim())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_valid_email));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_valid_email));
             return false;
         } else if (TextUtils.isEmpty(tvDate.getText().toString())) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_date));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_date));
             return false;
         } else if (spinnerTime == null || spinnerTime.getSelectedItem() == null) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_time));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_time));
             return false;
         } else if (spinner == null || spinner.getSelectedItem().toString()
                 .equalsIgnoreCase(getString(R.string.select_no_of_persons))) {
-            Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_enter_no_of_persons));
+            Utils.showToastWarning(getActivity(), getString(R.string.please_enter_no_of_persons));
             return false;
         }
         return true;
@@ -277,7 +275,7 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public void onClick(View v) {
         // Hides the keyboard before any click is handled.
-        Utils.hideKeyboardView(getLifecycleActivity(), v);
+        Utils.hideKeyboardView(getActivity(), v);
         switch (v.getId()) {
             case R.id.ivClose:
                 etMessage.getText().clear();
@@ -303,7 +301,7 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
                     });
                     datePickerDialog.show(getParentFragmentManager(), datePickerDialog.getTag());
                 } else {
-                    Utils.showToastWarning(getLifecycleActivity(), getString(R.string.msgBookingDaysNotAvail));
+                    Utils.showToastWarning(getActivity(), getString(R.string.msgBookingDaysNotAvail));
                 }
                 break;
             case R.id.btnReserve:
@@ -311,7 +309,7 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
                     if (rbTerm.isChecked()) {
                         bookTable();
                     } else {
-                        Utils.showToastWarning(getLifecycleActivity(), getString(R.string.please_check_term_cond));
+                        Utils.showToastWarning(getActivity(), getString(R.string.please_check_term_cond));
                     }
                 }
                 break;
@@ -323,7 +321,7 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Any touch hides the soft keyboard while a view has focus, then the event is dispatched
         // as usual.
-        return new Dialog(getLifecycleActivity(), getTheme()) {
+        return new Dialog(getActivity(), getTheme()) {
             @Override
             public boolean dispatchTouchEvent(@NonNull MotionEvent ev) {
                 if (getCurrentFocus() != null) {

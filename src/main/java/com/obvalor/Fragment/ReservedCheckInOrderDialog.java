@@ -66,8 +66,8 @@ public class ReservedCheckInOrderDialog extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         binding.includeAppbar.tvTitle.setText(getString(R.string.reservedOrders));
-        binding.rvOrder.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        binding.rvOrder.setAdapter(new AdapterReservedOrders(getLifecycleActivity(), preOrderReservationList, data -> {
+        binding.rvOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvOrder.setAdapter(new AdapterReservedOrders(getActivity(), preOrderReservationList, data -> {
             ListResponse listResponse = (ListResponse) data;
             if (callbackOnRefresh != null) {
                 callbackOnRefresh.onRefresh(listResponse.getOrderId());

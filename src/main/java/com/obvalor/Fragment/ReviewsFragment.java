@@ -32,8 +32,6 @@ import com.obvalor.Response.DetailResponse;
 import com.obvalor.Utilites.UserPreferences;
 import com.obvalor.Utilites.Utils;
 
-import retry.RetryCallHandler;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -98,7 +96,7 @@ public class ReviewsFragment extends BaseFragment {
         if (ApiData.getInstance().getRestaurantId().isEmpty())
             return;
 
-        ApiCalls.getInstance(getLifecycleActivity()).apiCall(RestClient.get().getReviews(ApiData.getInstance().getRestaurantId()), new CallbackOnResponse() {
+        ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().getReviews(ApiData.getInstance().getRestaurantId()), new CallbackOnResponse() {
             @Override
             public void onApiResponse(boolean isSuccess, Object responseObj) {
                 if (isSuccess)
@@ -113,7 +111,7 @@ public class ReviewsFragment extends BaseFragment {
 
             @Override
             public void onReCallApi(boolean isRecall) {
-                RetryCallHandler.retry(this, isRecall);
+                CallbackOnResponse.super.onReCallApi(isRecall);
             }
         });
     }
@@ -154,8 +152,8 @@ public class ReviewsFragment extends BaseFragment {
         llRating.setVisibility(reviewData.getDataList().size() == 0 ? View.GONE : View.VISIBLE);
         tvNoReview.setVisibility(reviewData.getDataList().size() == 0 ? View.VISIBLE : View.GONE);
 
-        rvReviews.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        AdapterReviews adapterReviews = new AdapterReviews(getLifecycleActivity(), reviewData.getDataList());
+        rvReviews.setLayoutManager(new LinearLayoutManager(getActivity()));
+        AdapterReviews adapterReviews = new AdapterReviews(getActivity(), reviewData.getDataList());
         rvReviews.setAdapter(adapterReviews);
 
         // Runs after every render, including the first one from onViewCreated.
@@ -167,10 +165,10 @@ public class ReviewsFragment extends BaseFragment {
     void addReview() {
         // Guests get a dialog instead of the add-review screen.
         if (UserPreferences.getInstance().isGuestUser()) {
-            Utils.showGuestUserDialog(getLifecycleActivity());
+            Utils.showGuestUserDialog(getActivity());
             return;
         }
-        startActivity(new Intent(getLifecycleActivity(), AddReviewActivity.class));
+        startActivity(new Intent(getActivity(), AddReviewActivity.class));
     }
 
     @Override

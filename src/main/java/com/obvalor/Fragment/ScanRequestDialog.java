@@ -142,7 +142,7 @@ public class ScanRequestDialog extends BaseDialogFragment {
      * On failure the dialog stays open so the user can answer again. On success the host is
      * refreshed before dismissing.
      */
-    private void onConfirmResult(boolean isSuccess, Object responseObj) {
+    void onConfirmResult(boolean isSuccess, Object responseObj) {
         if (isSuccess) {
             try {
                 if (refresh != null)

@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the city result to SearchCityDialog. A retry request is passed to RetryCallHandler along
  * with this callback.
@@ -17,11 +15,11 @@ public final class SearchCityCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        SearchCityDialog.access$handleCityResponse(this.dialog, success, response);
+        SearchCityDialog.onCityResponse(this.dialog, success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

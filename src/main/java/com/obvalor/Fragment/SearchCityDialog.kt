@@ -90,7 +90,7 @@ class SearchCityDialog(var dataList: ArrayList<ListResponse>? = null, var callba
 
     fun closeDialog() {
         binding.imgClear.visibility = View.GONE
-        Utils.hideKeyBoard(lifecycleActivity)
+        Utils.hideKeyBoard(activity)
         dialog?.dismiss()
     }
 

@@ -207,7 +207,7 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
         try {
             // If the activity or view is already gone, the exception is swallowed and the keyboard
             // stays as it is.
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
         } catch (Exception e) {
         }
@@ -219,7 +219,7 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
     private void showKeyBoard() {
         try {
             etRestName.requestFocus();
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT);
 
         } catch (Exception e) {
@@ -232,13 +232,13 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
      * client must exist before initSearch can fire a query.
      */
     private void init() {
-        tracker = new GPSTracker(getLifecycleActivity());
+        tracker = new GPSTracker(getActivity());
         tracker.setAutoSave(!isAddAddress);
         etRestName.setHint(getString(R.string.select_your_location));
         rlNoDataFound.setVisibility(View.GONE);
         getRecentListFromPreference();
-        rvPlacesList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        adapter = new AdapterSearchPlace(getLifecycleActivity(), addressList, this);
+        rvPlacesList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new AdapterSearchPlace(getActivity(), addressList, this);
         rvPlacesList.setAdapter(adapter);
         deliveryAddressList = UserPreferences.getInstance().getDeliveryAddressList();
         if (deliveryAddressList != null) {
@@ -249,7 +249,7 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
         if (placesClient == null) {
             // The host must be a BaseActivity; a detached fragment fails here with a
             // NullPointerException.
-            placesClient = ((BaseActivity) Objects.requireNonNull(getLifecycleActivity())).placesClient;
+            placesClient = ((BaseActivity) Objects.requireNonNull(getActivity())).placesClient;
         }
         token = AutocompleteSessionToken.newInstance();
         showKeyBoard();
@@ -310,10 +310,10 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
     }
 
     private void setDeliveryAddressAdapter(List<ListResponse> deliveryAddressList) {
-        rvAddressList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvAddressList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This dialog serves as both item-click and refresh listener for the delivery address
         // rows.
-        AdapterAddressList deliveryAddressAdapter = new AdapterAddressList(getLifecycleActivity(), deliveryAddressList, this, this, false);
+        AdapterAddressList deliveryAddressAdapter = new AdapterAddressList(getActivity(), deliveryAddressList, this, this, false);
         rvAddressList.setHasFixedSize(true);
         rvAddressList.setAdapter(deliveryAddressAdapter);
         rlDeliveryAddress.setVisibility(enableSaveAddress ? View.VISIBLE : View.GONE);
@@ -437,7 +437,7 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
             }
             closeDialog();
         } else {
-            Utils.showToastError(getLifecycleActivity(), getString(R.string.pleaseEditAddress));
+            Utils.showToastError(getActivity(), getString(R.string.pleaseEditAddress));
         }
     }
 

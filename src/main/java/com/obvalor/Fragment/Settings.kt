@@ -57,15 +57,17 @@ class Settings : BaseFragment(), CompoundButton.OnCheckedChangeListener, View.On
     private fun apiChangeGhostMode() {
         ApiCalls.getInstance(context).apiCall(
             RestClient.get().changeUserGhostMode(if (binding.sbGhostMode.isChecked) "1" else "0")
-        ) { isSuccess, _ ->
-            if (isSuccess) {
-                // The preference is written only after the server accepts, so it keeps the last
-                // value the server confirmed.
-                UserPreferences.getInstance().setGhostMode(if (binding.sbGhostMode.isChecked) "1" else "0")
-            } else {
-                // Revert the switch when the server rejected the change
-                binding.sbGhostMode.isChecked = !binding.sbGhostMode.isChecked
-            }
+        ) { isSuccess, response -> handleGhostModeResponse(isSuccess, response) }
+    }
+
+    fun handleGhostModeResponse(isSuccess: Boolean, response: Any?) {
+        if (isSuccess) {
+            // The preference is written only after the server accepts, so it keeps the last
+            // value the server confirmed.
+            UserPreferences.getInstance().setGhostMode(if (binding.sbGhostMode.isChecked) "1" else "0")
+        } else {
+            // Revert the switch when the server rejected the change
+            binding.sbGhostMode.isChecked = !binding.sbGhostMode.isChecked
         }
     }
 
@@ -87,15 +89,15 @@ class Settings : BaseFragment(), CompoundButton.OnCheckedChangeListener, View.On
         binding.sbChatPswd.isChecked = UserPreferences.getInstance().isChatPasswordEnable
         binding.sbWhite.setOnCheckedChangeListener(this@Settings)
         binding.layoutChangePassword.layoutAnimation =
-            Utils.getLeftToRightAnimator(lifecycleActivity)
+            Utils.getLeftToRightAnimator(activity)
         binding.layoutHowItWorks.layoutAnimation =
-            Utils.getLeftToRightAnimator(lifecycleActivity)
+            Utils.getLeftToRightAnimator(activity)
         binding.layoutLanguage.layoutAnimation = Utils.getLeftToRightAnimator(
-            lifecycleActivity
+            activity
         )
-        binding.layoutFaQ.layoutAnimation = Utils.getLeftToRightAnimator(lifecycleActivity)
+        binding.layoutFaQ.layoutAnimation = Utils.getLeftToRightAnimator(activity)
         binding.layoutPrivacyPolicy.layoutAnimation =
-            Utils.getLeftToRightAnimator(lifecycleActivity)
+            Utils.getLeftToRightAnimator(activity)
         // Change password is offered only when userType is exactly "1".
         binding.layoutChangePassword.visibility =
             if (Utils.isNotEmpty(UserPreferences.getInstance().userType) && UserPreferences.getInstance().userType == "1") View.VISIBLE else View.GONE
@@ -109,7 +111,7 @@ class Settings : BaseFragment(), CompoundButton.OnCheckedChangeListener, View.On
             Handler(Looper.getMainLooper()).postDelayed({
                 startActivity(
                     Intent(
-                        lifecycleActivity,
+                        activity,
                         MainActivity::class.java
                     )
                 )
@@ -121,12 +123,12 @@ class Settings : BaseFragment(), CompoundButton.OnCheckedChangeListener, View.On
     override fun onClick(view: View) {
         when (view.id) {
             R.id.layoutPrivacyPolicy -> Utils.openWebActivity(
-                lifecycleActivity, getString(
+                activity, getString(
                     R.string.privacy_policy
                 ), "https://www.appsite.example/privacy-policy"
             )
             R.id.layoutFaQ -> Utils.openWebActivity(
-                lifecycleActivity,
+                activity,
                 getString(R.string.faq),
                 "https://www.appsite.example/faqs"
             )

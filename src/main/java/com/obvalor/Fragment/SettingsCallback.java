@@ -2,8 +2,6 @@ package com.obvalor.Fragment;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import callback.RetryCallHandler;
-
 /**
  * Sends the ghost-mode result to Settings, the only handler it calls. Retries go through
  * RetryCallHandler with this instance.
@@ -17,11 +15,11 @@ public final class SettingsCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        Settings.access$handleGhostModeResponse(this.settings, success, response);
+        this.settings.handleGhostModeResponse(success, response);
     }
 
     @Override
     public void onReCallApi(boolean retry) {
-        RetryCallHandler.onReCallApi(this, retry);
+        CallbackOnResponse.super.onReCallApi(retry);
     }
 }

@@ -28,13 +28,13 @@ class WalletThanksDialog : BaseDialogFragment() {
         try {
             val data= ApiData.getInstance().walletScanData
             binding.tvReceiver.text=data.name
-            Utils.glide(lifecycleActivity,data.image,binding.imageView)
+            Utils.glide(activity,data.image,binding.imageView)
 
         }catch (e:Exception){}
         // Home finishes the host activity instead of only dismissing the dialog. It is wired
         // outside the try, so it still works when loading fails.
         binding.tvHome.setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
 
     }

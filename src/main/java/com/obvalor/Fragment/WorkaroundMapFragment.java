@@ -24,7 +24,7 @@ public class WorkaroundMapFragment extends SupportMapFragment {
 
         // The layer is added last and fills the whole map, so it sees each touch first and then
         // hands it on.
-        TouchableWrapper frameLayout = new TouchableWrapper(getLifecycleActivity());
+        TouchableWrapper frameLayout = new TouchableWrapper(getActivity());
         // This cast requires the view from the parent fragment to be a ViewGroup.
         frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         ((ViewGroup) layout).addView(frameLayout, new ViewGroup.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -54,7 +54,7 @@ public class DatePickDialog extends DialogFragment implements DatePickerDialog.O
         int month = c.get(Calendar.MONTH);
         int day = c.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog pickerDialog = new DatePickerDialog(getLifecycleActivity(), R.style.DatePickerDialogTheme, this, year, month, day);
+        DatePickerDialog pickerDialog = new DatePickerDialog(getActivity(), R.style.DatePickerDialogTheme, this, year, month, day);
         // One second before now. It is the upper bound for a date of birth and the lower bound
         // otherwise.
         long maxDate= System.currentTimeMillis()-1000;

@@ -164,7 +164,7 @@ public class TimePickDialog2 extends DialogFragment {
             }
         }
         // Shows the time as a warning toast. Nothing is passed back and the dialog stays open.
-        Utils.showToastWarning(getLifecycleActivity(), time);
+        Utils.showToastWarning(getActivity(), time);
     }
 
     public interface TimeListener extends Serializable {

@@ -50,7 +50,7 @@ public class ApiCalls {
     }
 
     public ApiCalls(BaseDialogFragment dialogFragment) {
-        this.context = dialogFragment.getLifecycleActivity();
+        this.context = dialogFragment.getActivity();
     }
 
     public static ApiCalls getInstance(Context context) {

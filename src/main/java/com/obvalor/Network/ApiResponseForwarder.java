@@ -5,8 +5,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.obvalor.CallbackListener.CallbackOnRefresh;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-import retry.RetryCallHandler;
-
 /**
  * Passes the base-URL response, together with its ApiCalls, dialog and refresh callback, to
  * ApiCalls.forwardBaseUrlResult, and hands retries to RetryCallHandler.
@@ -29,6 +27,6 @@ public final class ApiResponseForwarder implements CallbackOnResponse {
 
     @Override
     public void onReCallApi(boolean z) {
-        RetryCallHandler.onReCallApi(this, z);
+        CallbackOnResponse.super.onReCallApi(z);
     }
 }

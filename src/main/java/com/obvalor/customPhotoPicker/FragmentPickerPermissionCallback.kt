@@ -19,7 +19,7 @@ class FragmentPickerPermissionCallback(
      * callback. The options travel under "PICKER_OPTIONS".
      */
     override fun onPermission(approved: Boolean) {
-        val in1 = Intent(fragment.lifecycleActivity, PickerOld::class.java)
+        val in1 = Intent(fragment.activity, PickerOld::class.java)
         in1.putExtra("PICKER_OPTIONS", options)
         // NO_ANIMATION opens the picker without a transition animation.
         in1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
