@@ -92,7 +92,7 @@ def merge_manifests(app_manifest, folders, out):
     tree = ET.parse(app_manifest)
     root = tree.getroot()
     app = root.find("application")
-    present = {(e.tag, e.get(name_key)) for e in list(root) + list(app)}
+    present = {(e.tag, e.get(name_key)): e for e in list(root) + list(app)}
     for folder in folders:
         path = os.path.join(folder, "AndroidManifest.xml")
         if not os.path.exists(path):
@@ -102,7 +102,7 @@ def merge_manifests(app_manifest, folders, out):
         for element in lib:
             if element.tag in ("uses-permission", "permission") and (element.tag, element.get(name_key)) not in present:
                 root.insert(0, element)
-                present.add((element.tag, element.get(name_key)))
+                present[(element.tag, element.get(name_key))] = element
         lib_app = lib.find("application")
         for element in ([] if lib_app is None else list(lib_app)):
             name = element.get(name_key) or ""
@@ -111,7 +111,12 @@ def merge_manifests(app_manifest, folders, out):
             key = (element.tag, element.get(name_key))
             if key not in present:
                 app.append(element)
-                present.add(key)
+                present[key] = element
+            else:
+                # the same component in several libraries (Firebase's ComponentDiscoveryService): its
+                # meta-data entries add up
+                known = {child.get(name_key) for child in present[key]}
+                present[key].extend(child for child in element if child.get(name_key) not in known)
     text = ET.tostring(root, encoding="unicode").replace("${applicationId}", PACKAGE)
     open(out, "w", encoding="utf-8").write('<?xml version="1.0" encoding="utf-8"?>\n' + text)
 
@@ -158,8 +163,18 @@ def write_source_lists():
     generated = sorted(os.path.abspath(f) for f in glob.glob(os.path.join(R_DIR, "**", "*.java"), recursive=True))
     with open(os.path.join(TARGET, "java-sources.txt"), "w") as f:
         f.write("\n".join([x for x in sources if x.endswith(".java")] + generated) + "\n")
+    anchor = os.path.abspath("src/main/java/com/obvalor/CallbackListener/ListenerOnItemClick.kt")  # pom.xml names it
     with open(os.path.join(TARGET, "kotlin-sources.txt"), "w") as f:
-        f.write("\n".join(sources) + "\n")
+        f.write("\n".join(x for x in sources if x != anchor) + "\n")
+
+
+def copy_stub_resources():
+    """Data files of the stand-ins (stubs/<folder>/<package path>/<file>) go on the class path."""
+    for path in glob.glob("stubs/*/**/*", recursive=True):
+        if os.path.isfile(path) and not path.endswith((".java", ".kt", ".c")):
+            out = os.path.join(TARGET, "classes", *path.split(os.sep)[2:])
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            shutil.copyfile(path, out)
 
 
 def build_native_stubs():
@@ -218,6 +233,7 @@ def main():
         write_library_r(package, lib_symbols, app_symbols)
 
     write_source_lists()
+    copy_stub_resources()
     build_native_stubs()
 
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools", "test_config.properties")

@@ -88,7 +88,8 @@ class CheckedInUsers : BaseActivity() {
 
     companion object {
 
-        private fun handleInviteAllResponse(
+        @JvmStatic
+        fun handleInviteAllResponse(
             checkedInUsers: CheckedInUsers,
             success: Boolean,
             response: Any?
@@ -102,7 +103,8 @@ class CheckedInUsers : BaseActivity() {
             checkedInUsers.binding.includeLoader.progress.visibility = View.GONE
         }
 
-        private fun handleGhostModeResponse(
+        @JvmStatic
+        fun handleGhostModeResponse(
             isChecked: Boolean,
             checkedInUsers: CheckedInUsers,
             success: Boolean,

@@ -51,13 +51,15 @@ class ContactSyncActivity : BaseActivity(),
 
         ApiCalls.getInstance(context).apiCall(
             RestClient.get().inviteAllUsers()
-        ) { status, `object` ->
-            if (status) {
-                val response = `object` as DetailResponse
-                Utils.showToastSuccess(context, response.message)
-            }
-            binding.rlLoader.progress.visibility = View.GONE
+        ) { status, `object` -> onInviteAllResponse(status, `object`) }
+    }
+
+    fun onInviteAllResponse(status: Boolean, `object`: Any?) {
+        if (status) {
+            val response = `object` as DetailResponse
+            Utils.showToastSuccess(context, response.message)
         }
+        binding.rlLoader.progress.visibility = View.GONE
     }
 
     /**
@@ -67,16 +69,18 @@ class ContactSyncActivity : BaseActivity(),
     private fun apiSyncContactWithServer() {
         ApiCalls.getInstance(this@ContactSyncActivity).setBackground(true).apiCall(
             RestClient.get().syncContactWithServer(getFields())
-        ) { status, `object` ->
-            if (status) {
-                val r: DetailResponse = `object` as DetailResponse
-                serverContactList = r.dataList
-                syncWithServer()
-            } else {
-                isSynchProcessing = false
-            }
-            binding.rlLoader.progress.visibility = View.GONE
+        ) { status, `object` -> onSyncContactResponse(status, `object`) }
+    }
+
+    fun onSyncContactResponse(status: Boolean, `object`: Any?) {
+        if (status) {
+            val r: DetailResponse = `object` as DetailResponse
+            serverContactList = r.dataList
+            syncWithServer()
+        } else {
+            isSynchProcessing = false
         }
+        binding.rlLoader.progress.visibility = View.GONE
     }
 
     private fun composeEmail(addresses: Array<String>?) {

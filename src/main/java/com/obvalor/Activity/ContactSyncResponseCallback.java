@@ -14,7 +14,7 @@ public final class ContactSyncResponseCallback implements CallbackOnResponse {
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
         // Flag and payload are forwarded unchanged to the sync-contact handler.
-        ContactSyncActivity.onSyncContactResponse(this.activity, isSuccess, data);
+        this.activity.onSyncContactResponse(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {

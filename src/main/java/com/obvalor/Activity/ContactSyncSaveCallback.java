@@ -13,7 +13,7 @@ public final class ContactSyncSaveCallback implements CallbackOnResponse {
     }
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
-        ContactSyncActivity.onInviteAllResponse(this.activity, isSuccess, data);
+        this.activity.onInviteAllResponse(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {

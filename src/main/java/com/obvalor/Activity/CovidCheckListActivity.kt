@@ -33,7 +33,7 @@ class CovidCheckListActivity : BaseActivity(), View.OnClickListener {
 
     /** Fields params for submit check list*/
     private fun getCheckListMap(): Map<String, String> {
-        val checkListData = adapterCovidCheckList?.getDataList()
+        val checkListData = adapterCovidCheckList?.dataList
         val checkListMap = LinkedHashMap<String, String>()
         checkListMap["restaurant_id"] = ApiData.getInstance().restaurantId
         // Needs the adapter from setCheckListAdapter. If there is no adapter, the !! throws.
@@ -48,7 +48,7 @@ class CovidCheckListActivity : BaseActivity(), View.OnClickListener {
 
     private fun setCheckListAdapter(checkList: List<ListResponse>) {
         binding.rvCheckList.layoutManager = LinearLayoutManager(this)
-        adapterCovidCheckList = AdapterCovidCheckList(this, checkList)
+        adapterCovidCheckList = AdapterCovidCheckList(this, checkList.toMutableList())
         binding.rvCheckList.adapter = adapterCovidCheckList
     }
 

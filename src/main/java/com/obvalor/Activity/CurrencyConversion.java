@@ -129,19 +129,21 @@ public class CurrencyConversion extends BaseActivity {
 
         binding.include.rlLoader.setVisibility(View.VISIBLE);
 
-        ApiCalls.getInstance(this).apiCall(RestClient.get().conversionCountryList(params), (flag, response) -> {
-            if (flag) {
-                Utils.setCurrencyAdapter(context, binding.spCountry, 0, ((DetailResponse) response).getDataList(), new CallbackOnItemClick() {
-                    @Override
-                    public void onItemClick(Object clickData) {
-                        countryCurrency = (ListResponse) clickData;
-                        setValues();
-                    }
-                });
-            }
-            // The loader is hidden on failure too.
-            binding.include.rlLoader.setVisibility(View.GONE);
-        });
+        ApiCalls.getInstance(this).apiCall(RestClient.get().conversionCountryList(params), this::onCountryListResponse);
+    }
+
+    void onCountryListResponse(boolean flag, Object response) {
+        if (flag) {
+            Utils.setCurrencyAdapter(context, binding.spCountry, 0, ((DetailResponse) response).getDataList(), new CallbackOnItemClick() {
+                @Override
+                public void onItemClick(Object clickData) {
+                    countryCurrency = (ListResponse) clickData;
+                    setValues();
+                }
+            });
+        }
+        // The loader is hidden on failure too.
+        binding.include.rlLoader.setVisibility(View.GONE);
     }
 
     void setValues() {
@@ -178,15 +180,17 @@ public class CurrencyConversion extends BaseActivity {
 
         binding.include.rlLoader.setVisibility(View.VISIBLE);
 
-        ApiCalls.getInstance(this).apiCall(RestClient.get().convertWalletCurrency(params), (flag, response) -> {
-            if (flag) {
-                // The screen closes only on success; on failure it stays and keeps the entered
-                // PIN.
-                finish();
-            }
-            binding.include.rlLoader.setVisibility(View.GONE);
-        });
+        ApiCalls.getInstance(this).apiCall(RestClient.get().convertWalletCurrency(params), this::onConvertWalletResponse);
 
+    }
+
+    void onConvertWalletResponse(boolean flag, Object response) {
+        if (flag) {
+            // The screen closes only on success; on failure it stays and keeps the entered
+            // PIN.
+            finish();
+        }
+        binding.include.rlLoader.setVisibility(View.GONE);
     }
 
     Double getAmount() {

@@ -13,7 +13,7 @@ public final class CurrencyConversionCallback implements CallbackOnResponse {
     }
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
-        CurrencyConversion.onConvertWalletResponse(this.activity, isSuccess, data);
+        this.activity.onConvertWalletResponse(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {

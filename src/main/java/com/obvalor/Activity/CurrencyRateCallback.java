@@ -14,7 +14,7 @@ public final class CurrencyRateCallback implements CallbackOnResponse {
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
         // Flag and payload are forwarded unchanged to the country-list handler.
-        CurrencyConversion.onCountryListResponse(this.activity, isSuccess, data);
+        this.activity.onCountryListResponse(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {

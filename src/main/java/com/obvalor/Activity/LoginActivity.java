@@ -176,29 +176,31 @@ public class LoginActivity extends BaseActivity {
         map.put("device_id", UserPreferences.getInstance().getDeviceToken());
         map.put("android_device_id", UserPreferences.getInstance().getDeviceToken());
         map.put("lang_id", UserPreferences.getInstance().getLanguageId());
-        ApiCalls.getInstance(this).apiCall(RestClient.get().login(map), (success, data) -> {
-            if (success) {
-                try {
-                    LoginResponse response = (LoginResponse) data;
-                    UserPreferences.getInstance().setIsSocialLogin(false);
-                    if (response.getIsEmailVerified() == null) {
-                        AppController.getInstance().isForgotPassword = false;
-                        UserPreferences.getInstance().saveProfile(response.getUserData(), true);
-                        startActivity(new Intent(this, MainActivity.class));
-                        ActivityCompat.finishAffinity(this);
-                    } else if (Utils.isNotEmpty(response.getUserId())) {
-                        AppController.getInstance().isEmailVerified = true;
-                        UserPreferences.getInstance().setUserId(response.getUserId());
-                        UserPreferences.getInstance().setEmail(etEmail.getText().toString().trim());
-                        startActivity(new Intent(context, VerificationActivity.class));
-                    }
+        ApiCalls.getInstance(this).apiCall(RestClient.get().login(map), this::dispatchLoginResult);
+    }
 
-                    setRememberCredentials();
-
-                } catch (Exception ignore) {
+    void dispatchLoginResult(boolean success, Object data) {
+        if (success) {
+            try {
+                LoginResponse response = (LoginResponse) data;
+                UserPreferences.getInstance().setIsSocialLogin(false);
+                if (response.getIsEmailVerified() == null) {
+                    AppController.getInstance().isForgotPassword = false;
+                    UserPreferences.getInstance().saveProfile(response.getUserData(), true);
+                    startActivity(new Intent(this, MainActivity.class));
+                    ActivityCompat.finishAffinity(this);
+                } else if (Utils.isNotEmpty(response.getUserId())) {
+                    AppController.getInstance().isEmailVerified = true;
+                    UserPreferences.getInstance().setUserId(response.getUserId());
+                    UserPreferences.getInstance().setEmail(etEmail.getText().toString().trim());
+                    startActivity(new Intent(context, VerificationActivity.class));
                 }
+
+                setRememberCredentials();
+
+            } catch (Exception ignore) {
             }
-        });
+        }
     }
 
     /**

@@ -13,7 +13,7 @@ public final class LoginResponseCallback implements CallbackOnResponse {
     }
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
-        LoginActivity.dispatchLoginResult(this.activity, isSuccess, data);
+        this.activity.dispatchLoginResult(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {

@@ -289,7 +289,7 @@ public class NearByActivityNew extends BaseActivity implements CallbackFilterApp
         setupSearchListeners();
     }
 
-    private void setupCuisines(boolean isCache, Object obj) {
+    void setupCuisines(boolean isCache, Object obj) {
         DetailResponse response = (DetailResponse) obj;
         rvCuisines.setLayoutManager(new LinearLayoutManager(NearByActivityNew.this, LinearLayoutManager.HORIZONTAL, false));
         cuisinesAdapter = new AdapterRestaurantCuisines(context, response.getDataList(), filterModel, new CallBackOnFilterSelect() {

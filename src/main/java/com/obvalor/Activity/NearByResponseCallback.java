@@ -2,7 +2,7 @@ package com.obvalor.Activity;
 
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
-// Lambda for NearByActivityNew.onFilterDataLoaded
+// Lambda for NearByActivityNew.setupCuisines
 public final class NearByResponseCallback implements CallbackOnResponse {
     /**
      * Keeps the activity reachable while the filter request is outstanding.
@@ -13,7 +13,7 @@ public final class NearByResponseCallback implements CallbackOnResponse {
     }
     @Override
     public final void onApiResponse(final boolean isSuccess, final Object data) {
-        NearByActivityNew.onFilterDataLoaded(this.activity, isSuccess, data);
+        this.activity.setupCuisines(isSuccess, data);
     }
     @Override
     public void onReCallApi(final boolean val) {

@@ -236,7 +236,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
 
         rlLoader.setVisibility(View.VISIBLE);
         ApiCalls.getInstance(this).apiCall(RestClient.get().getOnlinePaymentMethods(map),
-                (responseCode, isSuccessful, responseObject) -> handlePaymentMethodsResult(isSuccessful, responseObject)
+                (isSuccessful, responseObject) -> handlePaymentMethodsResult(isSuccessful, responseObject)
         );
     }
 
@@ -287,7 +287,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
 
         processing = true;
         ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().createGiftCard(map),
-                (responseCode, isSuccessful, responseObject) -> handleCreateGiftCardResult(haveAmount, isSuccessful, responseObject)
+                (isSuccessful, responseObject) -> handleCreateGiftCardResult(haveAmount, isSuccessful, responseObject)
         );
     }
 
@@ -306,7 +306,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
             ApiCalls.getInstance(this)
                     .setEnableMsg(!silent)
                     .setEnableLoader(!silent)
-                    .apiCall(RestClient.get().checkGiftCardPaymentStatus(map), (code, success, response) -> {
+                    .apiCall(RestClient.get().checkGiftCardPaymentStatus(map), (success, response) -> {
                         handleRefreshResult(silent, success, response);
                     });
         }

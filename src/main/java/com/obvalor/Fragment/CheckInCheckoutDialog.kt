@@ -484,7 +484,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         if (applyCouponDialog != null && applyCouponDialog!!.isVisible) {
             applyCouponDialog!!.dismiss()
         }
-        applyCouponDialog = ApplyCouponDialog(CallbackRefresh { data ->
+        applyCouponDialog = ApplyCouponDialog({ data ->
             if (data != null) {
                 applyCouponCode(data as ListResponse)
             }

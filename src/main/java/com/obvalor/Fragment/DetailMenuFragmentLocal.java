@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
-import com.obvalor.Activity.RestaurantDetailActivity;
+import com.obvalor.Activity.MenuRestaurant;
 import com.obvalor.Adapters.AdapterMenuLocal;
 import com.obvalor.Adapters.AdapterMenuSectionNew;
 import com.obvalor.Adapters.AdapterShortMenu;
@@ -368,7 +368,7 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
                         // constructors reset it to -1.
                         ApiData.getInstance().setSelectedPos(language.getSelectedPos());
                         setValues();
-                        ((RestaurantDetailActivity) getActivity()).tvSelectedLang.setText(selectedLang);
+                        ((MenuRestaurant) getActivity()).tvSelectedLang.setText(selectedLang);
                     } else rlLoader.setVisibility(View.GONE);
                 } catch (Exception e) {
                     rlLoader.setVisibility(View.GONE);

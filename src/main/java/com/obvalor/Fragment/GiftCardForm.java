@@ -280,7 +280,8 @@ public class GiftCardForm extends BaseFragment implements CallbackOnRefresh {
         // While the dialog is still added, only its gift card data is refreshed, so resending the
         // OTP never stacks a second dialog.
         if(buyGiftCardDialog!=null && buyGiftCardDialog.isAdded()) {
-            buyGiftCardDialog.refresh(giftCard);
+            buyGiftCardDialog.giftCard = giftCard;
+            buyGiftCardDialog.hideProgress();
             return;
         }
 

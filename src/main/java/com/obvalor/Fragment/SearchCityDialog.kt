@@ -137,7 +137,7 @@ class SearchCityDialog(var dataList: ArrayList<ListResponse>? = null, var callba
     private fun setAdapter(dataList: List<ListResponse>) {
         binding.cardRecyclerView.layoutManager = LinearLayoutManager(context)
          adapter =
-            AdapterSearchCity(context, dataList, callback)
+            AdapterSearchCity(context, dataList.toMutableList(), callback)
         binding.cardRecyclerView.adapter = adapter
         binding.rlNoDataFound.root.visibility = if(dataList.isEmpty()) View.VISIBLE else View.GONE
 

@@ -72,7 +72,7 @@ class Settings : BaseFragment(), CompoundButton.OnCheckedChangeListener, View.On
     }
 
     private fun setChatPassword(isSet:Boolean) {
-        UserPreferences.getInstance().isChatPasswordEnable=isSet
+        UserPreferences.getInstance().setChatPassword(isSet)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -230,10 +230,10 @@ public class ApiCalls {
                     retryCall();
                 }
             });
-            // The URL check runs on this same instance and turns it to background mode, so it
-            // shows no loader, toast or retry alert. Passing the dialog lets a changed URL close
-            // it and prompt a restart.
-            apiGetBaseUrl(dialog, null);
+            // The URL check runs on a new instance in background mode, so it shows no loader,
+            // toast or retry alert and leaves this call and callback for "try again". Passing the
+            // dialog lets a changed URL close it and prompt a restart.
+            new ApiCalls(context).apiGetBaseUrl(dialog, null);
         }
     }
 

@@ -117,7 +117,7 @@ public class DetailResponse implements Parcelable {
     public DetailResponse creditNoteDetails;
     @Expose
     @SerializedName("coupon_amount")
-    public String couponAmount;
+    private String couponAmount;
     @Expose
     @SerializedName("coupon_name")
     public String couponName;

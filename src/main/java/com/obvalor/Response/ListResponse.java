@@ -100,7 +100,7 @@ public class ListResponse implements Parcelable, Cloneable
      * is set or first accumulated.
      */
     Float totalPrice;
-    boolean added;
+    public boolean added;
     String cartId;
     Integer icon;
     int selectedPos;

@@ -465,7 +465,7 @@ public class Utils {
 
     public static void getDistanceBTWLocation(Context context, LatLng startPoint, LatLng endPoint, CallbackOnCalculateDistance callback) {
         try {
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("origin", startPoint.latitude + "," + startPoint.longitude);
             map.put("destination", endPoint.latitude + "," + endPoint.longitude);
             RestClient.get().getGoogleDirection(map).enqueue(new Callback<RouteDirectionResponse>() {
@@ -499,7 +499,7 @@ public class Utils {
                                 if (hour > 0) cal.add(Calendar.HOUR, hour);
                                 if (mins > 0) cal.add(Calendar.MINUTE, mins);
                                 eta = DateTimeUtil.timeFormat24.format(cal.getTime());
-                                callback.onCalculateDistance(distanceText, durationText, eta);
+                                callback.onCalculateDistance(durationText, distanceText, eta);
                             }
                         } catch (Exception e) {
                             callback.onCalculateDistance(null, null, null);

@@ -1,0 +1,56 @@
+package com.obvalor.Fragment;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obvalor.Adapters.AdapterLanguages;
+import com.obvalor.R;
+import com.obvalor.Utilites.UserPreferences;
+import com.obvalor.databinding.LayoutRecyclerviewBinding;
+
+import java.util.Arrays;
+
+/**
+ * Lists the app languages with their flags; languageFull and flagArray share one order, and a
+ * language's id is its one-based position. Picking one stores that id, starts the host screen
+ * again and finishes the rest of the task, so every screen is rebuilt in the new locale.
+ */
+public class LanguageSettingsDialog extends BaseDialogFragment {
+
+    private LayoutRecyclerviewBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = LayoutRecyclerviewBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @SuppressLint("Recycle")
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.rlLoader.getRoot().setVisibility(View.GONE);
+        binding.rlNoDataFound.getRoot().setVisibility(View.GONE);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recycler.setAdapter(new AdapterLanguages(Arrays.asList(getResources().getStringArray(R.array.languageFull)),
+                getResources().obtainTypedArray(R.array.flagArray), langId -> changeLanguage((Integer) langId)));
+    }
+
+    private void changeLanguage(int langId) {
+        Activity activity = requireActivity();
+        UserPreferences.getInstance().setLanguageId("" + langId);
+        startActivity(new Intent(activity, activity.getClass()));
+        ActivityCompat.finishAffinity(activity);
+    }
+}

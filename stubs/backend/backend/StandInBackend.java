@@ -1,0 +1,148 @@
+/*
+ * Stand-in for the app's backend server, which can't be had here: a small HTTP server on a loopback
+ * port that answers the app's REST paths (Network/APIService) from an in-memory store seeded from
+ * data.json beside this file. The start command and the tests start it in the same process and point
+ * RestClient at it with the system property "obvalor.backend". Answers follow the app's Response
+ * classes: "flag" 1 on success, else a message.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class StandInBackend {
+
+    /** Answers one path: the request's parameters in, the JSON body out (a Map or a List). */
+    public interface Endpoint {
+        Object answer(Map<String, String> params, String authToken);
+    }
+
+    private static StandInBackend running;
+
+    private final Gson gson = new Gson();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** The store: the seed data, changed by the requests. */
+    final Map<String, Object> store;
+    private HttpServer server;
+    private String baseUrl;
+
+    private StandInBackend() {
+        InputStream in = StandInBackend.class.getResourceAsStream("data.json");
+        store = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<LinkedHashMap<String, Object>>() {}.getType());
+        Endpoints.register(this);
+    }
+
+    /** Starts the backend once per process, sets "obvalor.backend" to its URL and returns it. */
+    public static synchronized StandInBackend start() throws IOException {
+        if (running == null) {
+            StandInBackend backend = new StandInBackend();
+            backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            backend.server.createContext("/", backend::handle);
+            backend.server.start();
+            backend.baseUrl = "http://127.0.0.1:" + backend.server.getAddress().getPort() + "/";
+            System.setProperty("obvalor.backend", backend.baseUrl);
+            running = backend;
+        }
+        return running;
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    @SuppressWarnings("unchecked")
+    <T> T data(String key) {
+        return (T) store.get(key);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(new String(body, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), params);
+        }
+        Endpoint endpoint = endpoints.get(path);
+        int status = 200;
+        Object answer;
+        synchronized (this) {
+            if (endpoint == null) {
+                status = 404;
+                answer = failure("No such path: " + path);
+            } else {
+                answer = endpoint.answer(params, exchange.getRequestHeaders().getFirst("X-Auth-Token"));
+            }
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void parseForm(String text, Map<String, String> params) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Keeps the text parts of a multipart body; file parts are kept as their file names. */
+    private static void parseMultipart(String body, String boundary, Map<String, String> params) {
+        for (String part : body.split("--" + boundary)) {
+            int split = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (split < 0 || name < 0 || name > split) continue;
+            String key = part.substring(name + 6, part.indexOf('"', name + 6));
+            int file = part.indexOf("filename=\"");
+            String value = file >= 0 && file < split ? part.substring(file + 10, part.indexOf('"', file + 10))
+                    : part.substring(split + 4).replaceFirst("\r\n$", "");
+            params.put(key, value);
+        }
+    }
+
+    static Map<String, Object> success(String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("flag", 1);
+        answer.put("message", message);
+        return answer;
+    }
+
+    static Map<String, Object> failure(String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("flag", 0);
+        answer.put("message", message);
+        return answer;
+    }
+
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> list(String key) {
+        return (List<Map<String, Object>>) store.get(key);
+    }
+}
