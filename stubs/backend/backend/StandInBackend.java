@@ -69,8 +69,9 @@ public class StandInBackend {
         endpoints.put(path, endpoint);
     }
 
+    /** The store's entry under the key (the tests change the seed data through it). */
     @SuppressWarnings("unchecked")
-    <T> T data(String key) {
+    public <T> T data(String key) {
         return (T) store.get(key);
     }
 

@@ -27,7 +27,8 @@ import backend.StandInBackend;
 /**
  * The start command (README): the host's part. Starts the stand-in backend, launches the launcher
  * activity, lets its delays pass and follows each screen the app opens, printing its class and
- * visible texts and saving a picture of it under target/screens.
+ * visible texts and saving a picture of it under target/screens. With -Dstart.tap=ID the user taps
+ * the view of that id wherever a screen has one (e.g. tvGuestUser: continue as a guest).
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,7 @@ public class StartApp {
         for (int screen = 1; activity != null && screen <= 10; screen++) {
             runFor(3000);
             show(screen, activity);
+            tap(activity, System.getProperty("start.tap"));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             activity = next == null ? null : (Activity) Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -51,6 +53,16 @@ public class StartApp {
         for (long waited = 0; waited < millis; waited += 100) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    private static void tap(Activity activity, String idName) throws InterruptedException {
+        int id = idName == null ? 0 : activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        if (view != null) {
+            System.out.println("   (tap " + idName + ")");
+            view.performClick();
+            runFor(1000);
         }
     }
 
