@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the address result to AddNewAddressDialog. Saving uses AddNewAddressSaveCallback instead.
- * Retries go through RetryCallHandler.
+ * Retries go through the default CallbackOnResponse.onReCallApi.
  */
 public final class AddNewAddressCallback implements CallbackOnResponse {
     public final AddNewAddressDialog dialog;

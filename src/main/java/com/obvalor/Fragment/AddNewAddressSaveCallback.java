@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the save-address result to AddNewAddressDialog. The other address response uses
- * AddNewAddressCallback. Retries go through RetryCallHandler.
+ * AddNewAddressCallback. Retries go through the default CallbackOnResponse.onReCallApi.
  */
 public final class AddNewAddressSaveCallback implements CallbackOnResponse {
     public final AddNewAddressDialog dialog;

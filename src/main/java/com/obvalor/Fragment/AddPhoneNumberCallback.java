@@ -3,7 +3,7 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
- * Sends the phone-number result to AddPhoneNumberDialog. Retries go to RetryCallHandler, which
+ * Sends the phone-number result to AddPhoneNumberDialog. Retries go to the default CallbackOnResponse.onReCallApi, which
  * gets this same callback instance.
  */
 public final class AddPhoneNumberCallback implements CallbackOnResponse {

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the coupons result to ApplyCouponDialog. Applying a coupon uses ApplyCouponRetryCallback.
- * Retries go through RetryCallHandler.
+ * Retries go through the default CallbackOnResponse.onReCallApi.
  */
 public final class ApplyCouponCallback implements CallbackOnResponse {
     public final ApplyCouponDialog dialog;

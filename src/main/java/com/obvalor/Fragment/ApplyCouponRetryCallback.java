@@ -3,7 +3,7 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
- * Sends the apply-coupon result, not a retry. Real retries still go through RetryCallHandler, as
+ * Sends the apply-coupon result, not a retry. Real retries still go through the default CallbackOnResponse.onReCallApi, as
  * they do for ApplyCouponCallback.
  */
 public final class ApplyCouponRetryCallback implements CallbackOnResponse {

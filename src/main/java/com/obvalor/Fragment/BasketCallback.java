@@ -3,7 +3,7 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
- * Sends the add-to-cart result to BasketDialog. A retry request is passed to RetryCallHandler
+ * Sends the add-to-cart result to BasketDialog. A retry request is passed to the default CallbackOnResponse.onReCallApi
  * along with this callback.
  */
 public final class BasketCallback implements CallbackOnResponse {

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the forward-save result to BusinessClaimDialog. A retry request is passed to
- * RetryCallHandler along with this same callback.
+ * the default CallbackOnResponse.onReCallApi along with this same callback.
  */
 public final class BusinessClaimCallback implements CallbackOnResponse {
     public final BusinessClaimDialog dialog;

@@ -3,7 +3,7 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
- * Sends the change-password result to its dialog. A retry request is passed to RetryCallHandler
+ * Sends the change-password result to its dialog. A retry request is passed to the default CallbackOnResponse.onReCallApi
  * along with this same callback.
  */
 public final class ChangePasswordCallback implements CallbackOnResponse {

@@ -5,7 +5,7 @@ import com.obvalor.Response.ListResponse;
 
 /**
  * Sends the gift-card balance result to CheckInCheckoutDialog. Retries go through
- * RetryCallHandler.
+ * the default CallbackOnResponse.onReCallApi.
  */
 public final class CheckInCheckoutListResponseCallback implements CallbackOnResponse {
     public final CheckInCheckoutDialog dialog;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the check-order-service result to CheckInCheckoutDialog. Retry requests go to
- * RetryCallHandler along with this same callback instance.
+ * the default CallbackOnResponse.onReCallApi along with this same callback instance.
  */
 public final class CheckInCheckoutLoadCallback implements CallbackOnResponse {
     public final CheckInCheckoutDialog dialog;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the update-organization result to CheckInCheckoutDialog. Retry requests go to
- * RetryCallHandler along with this same callback instance.
+ * the default CallbackOnResponse.onReCallApi along with this same callback instance.
  */
 public final class CheckInCheckoutPrimaryCallback implements CallbackOnResponse {
     public final CheckInCheckoutDialog dialog;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the update-gift-card result to CheckInCheckoutDialog. Redeeming uses
- * CheckInCheckoutUpdateCallback. Retries go through RetryCallHandler with this instance.
+ * CheckInCheckoutUpdateCallback. Retries go through the default CallbackOnResponse.onReCallApi with this instance.
  */
 public final class CheckInCheckoutRefreshCallback implements CallbackOnResponse {
     public final CheckInCheckoutDialog dialog;

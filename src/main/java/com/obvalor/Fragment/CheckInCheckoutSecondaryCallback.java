@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the apply-coupon result to CheckInCheckoutDialog, not to ApplyCouponDialog. Retries go to
- * RetryCallHandler with this same instance.
+ * the default CallbackOnResponse.onReCallApi with this same instance.
  */
 public final class CheckInCheckoutSecondaryCallback implements CallbackOnResponse {
     public final CheckInCheckoutDialog dialog;

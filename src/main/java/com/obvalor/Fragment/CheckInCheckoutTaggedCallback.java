@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the pay-order-payment result to CheckInCheckoutDialog. Retries go through
- * RetryCallHandler.
+ * the default CallbackOnResponse.onReCallApi.
  */
 public final class CheckInCheckoutTaggedCallback implements CallbackOnResponse {
     public final String tag;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the redeem-gift-card result to CheckInCheckoutDialog. Balance updates use
- * CheckInCheckoutRefreshCallback. Retries go through RetryCallHandler.
+ * CheckInCheckoutRefreshCallback. Retries go through the default CallbackOnResponse.onReCallApi.
  */
 public final class CheckInCheckoutUpdateCallback implements CallbackOnResponse {
     public final CheckInCheckoutDialog dialog;

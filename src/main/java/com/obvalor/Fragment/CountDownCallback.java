@@ -3,7 +3,7 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
- * Sends the API result to CountDownDialog's count-down handler. Retries go to RetryCallHandler,
+ * Sends the API result to CountDownDialog's count-down handler. Retries go to the default CallbackOnResponse.onReCallApi,
  * which gets this same callback instance.
  */
 public final class CountDownCallback implements CallbackOnResponse {

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the favourite-list result to FavoriteFragment. Unfavouriting uses FavoriteUpdateCallback.
- * Retries go through RetryCallHandler with this instance.
+ * Retries go through the default CallbackOnResponse.onReCallApi with this instance.
  */
 public final class FavoriteListCallback implements CallbackOnResponse {
     public final FavoriteFragment fragment;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the unfavourite result to FavoriteFragment. The list itself uses FavoriteListCallback.
- * Retries go through RetryCallHandler with this instance.
+ * Retries go through the default CallbackOnResponse.onReCallApi with this instance.
  */
 public final class FavoriteUpdateCallback implements CallbackOnResponse {
     public final FavoriteFragment fragment;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the wallet-list result to MyWalletFragment. Refreshing uses MyWalletRefreshCallback.
- * Retries go through RetryCallHandler.
+ * Retries go through the default CallbackOnResponse.onReCallApi.
  */
 public final class MyWalletCallback implements CallbackOnResponse {
     public final MyWalletFragment fragment;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the wallet-refresh result to MyWalletFragment. The list uses MyWalletCallback instead.
- * Retries go through RetryCallHandler with this instance.
+ * Retries go through the default CallbackOnResponse.onReCallApi with this instance.
  */
 public final class MyWalletRefreshCallback implements CallbackOnResponse {
     public final MyWalletFragment fragment;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the relay-delivery result to OrderCheckoutDialog. A retry request is passed to
- * RetryCallHandler along with this same callback.
+ * the default CallbackOnResponse.onReCallApi along with this same callback.
  */
 public final class OrderCheckoutCallback implements CallbackOnResponse {
     public final OrderCheckoutDialog dialog;

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the restaurant-delivery result to OrderCheckoutDialogOld. A retry request is passed to
- * RetryCallHandler along with this same callback.
+ * the default CallbackOnResponse.onReCallApi along with this same callback.
  */
 public final class OrderCheckoutLegacyCallback implements CallbackOnResponse {
     public final OrderCheckoutDialogOld dialog;

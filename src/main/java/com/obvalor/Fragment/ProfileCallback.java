@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the profile result to ProfileFragment. Updates use ProfileUpdateCallback. Retries go
- * through RetryCallHandler.
+ * through the default CallbackOnResponse.onReCallApi.
  */
 public final class ProfileCallback implements CallbackOnResponse {
     public final ProfileFragment fragment;

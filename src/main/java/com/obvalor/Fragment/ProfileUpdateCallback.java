@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the profile-update result to ProfileFragment. Loading uses ProfileCallback instead.
- * Retries go through RetryCallHandler with this instance.
+ * Retries go through the default CallbackOnResponse.onReCallApi with this instance.
  */
 public final class ProfileUpdateCallback implements CallbackOnResponse {
     public final ProfileFragment fragment;

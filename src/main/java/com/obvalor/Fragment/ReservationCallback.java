@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the organization result to ReservationFragment. A retry request is passed to
- * RetryCallHandler along with this same callback.
+ * the default CallbackOnResponse.onReCallApi along with this same callback.
  */
 public final class ReservationCallback implements CallbackOnResponse {
     public final ReservationFragment fragment;

@@ -3,7 +3,7 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
- * Sends the scan result to ScanRequestDialog. A retry request is passed to RetryCallHandler along
+ * Sends the scan result to ScanRequestDialog. A retry request is passed to the default CallbackOnResponse.onReCallApi along
  * with this same callback.
  */
 public final class ScanRequestCallback implements CallbackOnResponse {

@@ -3,7 +3,7 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
- * Sends the city result to SearchCityDialog. A retry request is passed to RetryCallHandler along
+ * Sends the city result to SearchCityDialog. A retry request is passed to the default CallbackOnResponse.onReCallApi along
  * with this callback.
  */
 public final class SearchCityCallback implements CallbackOnResponse {

@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the ghost-mode result to Settings, the only handler it calls. Retries go through
- * RetryCallHandler with this instance.
+ * the default CallbackOnResponse.onReCallApi with this instance.
  */
 public final class SettingsCallback implements CallbackOnResponse {
     public final Settings settings;

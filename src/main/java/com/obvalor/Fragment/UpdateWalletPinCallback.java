@@ -4,7 +4,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Sends the update-PIN result to UpdateWalletPinDialog. A retry request is passed to
- * RetryCallHandler along with this same callback.
+ * the default CallbackOnResponse.onReCallApi along with this same callback.
  */
 public final class UpdateWalletPinCallback implements CallbackOnResponse {
     public final UpdateWalletPinDialog dialog;

@@ -7,7 +7,7 @@ import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
  * Passes the base-URL response, together with its ApiCalls, dialog and refresh callback, to
- * ApiCalls.forwardBaseUrlResult, and hands retries to RetryCallHandler.
+ * ApiCalls.forwardBaseUrlResult, and hands retries to the default CallbackOnResponse.onReCallApi.
  */
 public final class ApiResponseForwarder implements CallbackOnResponse {
     public final ApiCalls apiCalls;
