@@ -149,25 +149,6 @@ def write_library_r(package, lib_symbols, app_symbols):
     open(out, "w").write("\n".join(lines) + "\n")
 
 
-def write_source_lists():
-    """Lists the sources that the compilers take: every Java and Kotlin file under src/main/java
-    and stubs/, less those named in build/excluded-sources.txt (files that don't compile yet)."""
-    excluded = set()
-    for line in open(os.path.join("build", "excluded-sources.txt")):
-        line = line.split("#", 1)[0].strip()
-        if line:
-            excluded.add(line)
-    sources = sorted(glob.glob("src/main/java/**/*.java", recursive=True) + glob.glob("src/main/java/**/*.kt", recursive=True)
-                     + glob.glob("stubs/**/*.java", recursive=True) + glob.glob("stubs/**/*.kt", recursive=True))
-    sources = [os.path.abspath(f) for f in sources if f not in excluded]
-    generated = sorted(os.path.abspath(f) for f in glob.glob(os.path.join(R_DIR, "**", "*.java"), recursive=True))
-    with open(os.path.join(TARGET, "java-sources.txt"), "w") as f:
-        f.write("\n".join([x for x in sources if x.endswith(".java")] + generated) + "\n")
-    anchor = os.path.abspath("src/main/java/com/obvalor/CallbackListener/ListenerOnItemClick.kt")  # pom.xml names it
-    with open(os.path.join(TARGET, "kotlin-sources.txt"), "w") as f:
-        f.write("\n".join(x for x in sources if x != anchor) + "\n")
-
-
 def copy_stub_resources():
     """Data files of the stand-ins (stubs/<folder>/<package path>/<file>) go on the class path."""
     for path in glob.glob("stubs/*/**/*", recursive=True):
@@ -232,7 +213,6 @@ def main():
     for package, lib_symbols in packages.items():
         write_library_r(package, lib_symbols, app_symbols)
 
-    write_source_lists()
     copy_stub_resources()
     build_native_stubs()
 
