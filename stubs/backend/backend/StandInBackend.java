@@ -90,7 +90,12 @@ public class StandInBackend {
         int status = 200;
         Object answer;
         synchronized (this) {
-            if (endpoint == null) {
+            Map<String, Object> forced = data("answer_status");
+            if (forced != null && ((Number) forced.get("code")).intValue() != 0) {
+                // Switched on by a test: every path answers with this status (503 maintenance, 401 session ended).
+                status = ((Number) forced.get("code")).intValue();
+                answer = failure((String) forced.get("message"));
+            } else if (endpoint == null) {
                 status = 404;
                 answer = failure("No such path: " + path);
             } else {

@@ -14,6 +14,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obvalor.Adapters.AdapterLanguages;
+import com.obvalor.Network.ApiCalls;
+import com.obvalor.Network.RestClient;
 import com.obvalor.R;
 import com.obvalor.Utilites.UserPreferences;
 import com.obvalor.databinding.LayoutRecyclerviewBinding;
@@ -22,8 +24,9 @@ import java.util.Arrays;
 
 /**
  * Lists the app languages with their flags; languageFull and flagArray share one order, and a
- * language's id is its one-based position. Picking one stores that id, starts the host screen
- * again and finishes the rest of the task, so every screen is rebuilt in the new locale.
+ * language's id is its one-based position. Picking one stores that id (for a signed-in user once the
+ * backend has taken it, "set_lang"), starts the host screen again and finishes the rest of the task,
+ * so every screen is rebuilt in the new locale.
  */
 public class LanguageSettingsDialog extends BaseDialogFragment {
 
@@ -48,6 +51,19 @@ public class LanguageSettingsDialog extends BaseDialogFragment {
     }
 
     private void changeLanguage(int langId) {
+        if (!UserPreferences.getInstance().isLogIn()) {
+            applyLanguage(langId);
+            return;
+        }
+        // A signed-in user's language is the backend's too; the app switches once it has taken it.
+        ApiCalls.getInstance(this).apiCall(RestClient.get().setDefaultLanguage("" + langId), (isSuccess, response) -> {
+            if (isSuccess) {
+                applyLanguage(langId);
+            }
+        });
+    }
+
+    private void applyLanguage(int langId) {
         Activity activity = requireActivity();
         UserPreferences.getInstance().setLanguageId("" + langId);
         startActivity(new Intent(activity, activity.getClass()));
