@@ -41,15 +41,12 @@ import com.obvalor.Utilites.AppController;
 import com.obvalor.Utilites.UserPreferences;
 import com.twitter.sdk.android.core.identity.TwitterSignInActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Collections;
@@ -61,18 +58,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class AccountTest extends AppTest {
 
     private static final String ANA = "ana.lima@mail.example";
-
-    /**
-     * Each test starts as a fresh install: UserPreferences keeps its instance in a static field,
-     * which outlives the test's application under Robolectric, so it is dropped before and after.
-     */
-    @Before
-    @After
-    public void freshPreferences() throws Exception {
-        Field instance = UserPreferences.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Waits until the app opens an activity of the type, skipping the others it opened, and builds it as the app would. */
     private static <T extends Activity> T opened(Class<T> type) throws Exception {

@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.obvalor.Utilites.UserPreferences;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -25,6 +30,18 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * Each test starts as a fresh install: UserPreferences keeps its instance in a static field,
+     * which outlives the test's application under Robolectric, so it is dropped before and after.
+     */
+    @Before
+    @After
+    public void freshPreferences() throws Exception {
+        Field instance = UserPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (answers from the backend and the database arrive on other threads). */
