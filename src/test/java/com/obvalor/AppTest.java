@@ -20,6 +20,8 @@ public abstract class AppTest {
     protected static final StandInBackend BACKEND;
 
     static {
+        // Retrofit tells Android by this name; with it, answers come on the main thread as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         try {
             BACKEND = StandInBackend.start();
         } catch (IOException e) {
