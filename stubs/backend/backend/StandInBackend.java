@@ -27,7 +27,7 @@ import java.util.Map;
 
 public class StandInBackend {
 
-    /** Answers one path: the request's parameters in, the JSON body out (a Map or a List). */
+    /** Answers one path: the request's parameters in, the JSON body out (a Map or a List), or an HTML page (a String). */
     public interface Endpoint {
         Object answer(Map<String, String> params, String authToken);
     }
@@ -97,8 +97,8 @@ public class StandInBackend {
                 answer = endpoint.answer(params, exchange.getRequestHeaders().getFirst("X-Auth-Token"));
             }
         }
-        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
