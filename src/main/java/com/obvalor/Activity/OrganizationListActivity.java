@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obvalor.Adapters.AdapterOrganizations;
 import com.obvalor.CallbackListener.CallbackOnResponse;
+import com.obvalor.Fragment.OrganizationDetailsDialog;
 import com.obvalor.Fragment.OrganizationFilter;
 import com.obvalor.Network.ApiCalls;
 import com.obvalor.Network.ApiData;
@@ -19,9 +20,10 @@ import com.obvalor.Utilites.BaseActivity;
 import com.obvalor.databinding.ActivityOrganizationListBinding;
 
 /**
- * Organizations to donate to, opened by the checkout screens to pick one. The "from" extra names
- * the caller; a tapped row goes back to it as JSON under the "from" result extra. The filter
- * panel slides in from the end edge.
+ * Organizations to donate to, opened by the checkout screens to pick one and by the donation page
+ * to browse them. The "from" extra names the checkout caller; a tapped row goes back to it as JSON
+ * under the "from" result extra. Without it (the donation page) a tapped row opens its details.
+ * The filter panel slides in from the end edge.
  */
 public class OrganizationListActivity extends BaseActivity {
 
@@ -74,7 +76,7 @@ public class OrganizationListActivity extends BaseActivity {
                         ApiData.getInstance().setCauseBasePath(response.getCausesImageBasePath());
                         // With the caller's name as type, a tapped row is returned to the caller.
                         binding.rvOrganizations.setAdapter(new AdapterOrganizations(OrganizationListActivity.this,
-                                response.getDataList(), null, from, null));
+                                response.getDataList(), OrganizationListActivity.this::showDetails, from, null));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -82,6 +84,11 @@ public class OrganizationListActivity extends BaseActivity {
                 binding.swipeRefresh.setRefreshing(false);
             }
         });
+    }
+
+    private void showDetails(Object organization) {
+        OrganizationDetailsDialog detailsDialog = new OrganizationDetailsDialog(2, organization);
+        detailsDialog.show(getSupportFragmentManager(), detailsDialog.getTag());
     }
 
     @Override

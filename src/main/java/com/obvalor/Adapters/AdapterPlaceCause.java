@@ -115,9 +115,11 @@ public class AdapterPlaceCause extends RecyclerView.Adapter<AdapterPlaceCause.Ho
 
         holder.tvHeading.setText( place.getName() );
         if (holder.ivLogo != null) {
-            // The logo shows only when there is a context and a non-null image path.
+            // The logo shows only when there is a context and a non-null image path; without a
+            // context nothing is loaded.
             holder.ivLogo.setVisibility(context == null || place.getImage() == null ? View.GONE : View.VISIBLE);
-            Utils.glide(context, AppController.getInstance().causeBasePath + place.getImage(), holder.ivLogo);
+            if (context != null)
+                Utils.glide(context, AppController.getInstance().causeBasePath + place.getImage(), holder.ivLogo);
         }
         // The callback runs first and then the dialog closes. Either may be absent, depending on
         // which constructor was used.
