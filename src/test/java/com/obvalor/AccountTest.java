@@ -65,7 +65,7 @@ public class AccountTest extends AppTest {
         waitFor(() -> {
             Intent next;
             while (found.get() == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) found.set(next);
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) found.set(next);
             }
             return found.get() != null;
         });
