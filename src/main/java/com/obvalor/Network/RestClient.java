@@ -1,5 +1,8 @@
 package com.obvalor.Network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.obvalor.Utilites.UserPreferences;
 
 import okhttp3.HttpUrl;
@@ -38,6 +41,9 @@ public class RestClient {
                     .baseUrl(baseUrl)
                     .client(getClient())
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers reach the screens on the main thread, as Retrofit hands them over on a
+                    // device; elsewhere (the JVM host) it would call back on OkHttp's threads.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             apiService = retrofit.create(APIService.class);
             apiBaseUrl = baseUrl;
