@@ -297,7 +297,7 @@ public class MenuRestaurant extends BaseActivity {
             Utils.showGuestUserDialog(MenuRestaurant.this);
             return;
         }
-        if (restaurantData != null || !favInProgress) {
+        if (restaurantData != null && !favInProgress) {
             // Store or restaurant wording is picked before the request so the success toast can
             // use it.
             favMsg = getString(ActiveModule.isRetail() ? R.string.messageStoreFavourite : R.string.messageRestaurantFavourite);

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.obvalor.CallbackListener.CallbackOnSearchPlace;
 import com.obvalor.Enums.ORDER_TYPE;
 import com.obvalor.Fragment.SearchPlaceDialog;
+import com.obvalor.GetterSetter.AddressModel;
 import com.obvalor.Network.ApiData;
 import com.obvalor.R;
 import com.obvalor.Utilites.ActiveModule;
@@ -255,7 +256,8 @@ public class OrderOnline extends BaseActivity implements CallbackOnSearchPlace {
         if (isCurrentLocation)
             getCurrentLoc();
         else {
-            // The passed object is not read. The address comes from the one saved in ApiData.
+            // The picked place becomes the saved location that the list reads.
+            ApiData.getInstance().setSavedAddressModel((AddressModel) object);
             tvLocation.setText(ApiData.getInstance().getSavedAddressModel().getAddress());
         }
     }

@@ -332,7 +332,7 @@ public class RestaurantListActivity extends BaseActivity implements CallbackFilt
         params.put("latitude", currentAddressModel.getLatLng().latitude + "");
         params.put("longitude", currentAddressModel.getLatLng().longitude + "");
         params.put("place_id", currentAddressModel.getPlaceId());
-        params.put("postal_code", currentAddressModel.getPostalCode());
+        params.put("postal_code", Utils.getString(currentAddressModel.getPostalCode()));
         params.put("country", Utils.getString(currentAddressModel.getCountry()));
         params.put("country_code", Utils.getString(currentAddressModel.getShortCountry()));
         params.put("city_name", Utils.getString(currentAddressModel.getCity()));
@@ -602,6 +602,7 @@ public class RestaurantListActivity extends BaseActivity implements CallbackFilt
         if (isCurrentLoc) {
             getCurrentLoc();
         } else {
+            ApiData.getInstance().setSavedAddressModel((AddressModel) object);
             tvLocation.setText(ApiData.getInstance().getSavedAddressModel().getAddress());
             tvAddress.setText(ApiData.getInstance().getSavedAddressModel().getAddress());
             Log.d("obvaLorLog", "postal" + ApiData.getInstance().getSavedAddressModel().getPostalCode());
