@@ -40,6 +40,7 @@ final class Endpoints {
         backend.on("save_user_location", (params, token) -> record(backend, "user_locations", params));
         AccountEndpoints.register(backend);
         WalletEndpoints.register(backend);
+        PlacesEndpoints.register(backend);
     }
 
     /** Keeps what the app reports, under the given key of the store. */

@@ -46,7 +46,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (answers from the backend and the database arrive on other threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.call()) return;
             Thread.sleep(30);
