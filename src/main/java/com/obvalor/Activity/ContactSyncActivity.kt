@@ -139,7 +139,6 @@ class ContactSyncActivity : BaseActivity(),
 
     private fun getContactsFromDevice() {
 
-        permissionManagerNew.askContactPermission(this, 726, this)
         // Contacts are read only when permission is already granted. Otherwise the busy flag is
         // cleared so the clear button works again.
         if (permissionManager.askContactPermissionsAllow()) {
@@ -277,13 +276,13 @@ class ContactSyncActivity : BaseActivity(),
                 var match = false
                 // Email is compared first, and phone only when email did not match. Every server
                 // entry is checked, so if several match, the last one's id, name and image win.
-                if (entity.email.isNotEmpty()) {
+                if (!entity.email.isNullOrEmpty()) {
                     match = entity.email.toString().trim().equals(
                         pListResponse.email.trim()
                     )
                 }
                 if (!match) {
-                    if (entity.phone.isNotEmpty()) {
+                    if (!entity.phone.isNullOrEmpty()) {
                         match = entity.phone.toString().trim().equals(
                             pListResponse.phone.trim()
                         )
