@@ -1,42 +1,82 @@
 package com.obvalor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.applozic.mobicomkit.StandInChatServer;
-import com.google.gson.Gson;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applozic.mobicomkit.StandInChatServer;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.obvalor.Activity.ComingSoon;
 import com.obvalor.Activity.ContactSyncActivity;
+import com.obvalor.Activity.CountDownActivity;
+import com.obvalor.Activity.CovidCheckListActivity;
+import com.obvalor.Activity.DeepLinkActivity;
 import com.obvalor.Activity.MainActivity;
+import com.obvalor.Activity.NewOrderDetails;
+import com.obvalor.Activity.OrderOnlineDetailLocal;
+import com.obvalor.Activity.RestaurantDetailActivity;
 import com.obvalor.Activity.ScannerActivity;
+import com.obvalor.Activity.SocialShareActivity;
 import com.obvalor.Chat.CustomConversationActivity;
+import com.obvalor.Enums.ORDER_TYPE;
+import com.obvalor.Helper.AppLifecycleHandler;
+import com.obvalor.Helper.LocalNotificationBroadcast;
+import com.obvalor.Network.ApiData;
+import com.obvalor.Response.ListResponse;
 import com.obvalor.Response.UserResponse;
+import com.obvalor.Services.FireMsgService;
+import com.obvalor.Utilites.ActiveModule;
+import com.obvalor.Utilites.AppController;
+import com.obvalor.Utilites.SocialShareUtils;
 import com.obvalor.Utilites.UserPreferences;
+import com.obvalor.Utilites.Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +105,19 @@ public class ChatAndLinksTest extends AppTest {
         return found.get();
     }
 
+    /** The next activity started with the given action, skipping others started before. */
+    private static Intent started(String action) throws Exception {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        waitFor(() -> {
+            Intent next;
+            while (found.get() == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (action.equals(next.getAction())) found.set(next);
+            }
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
     private static View withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION | View.FIND_VIEWS_WITH_TEXT);
@@ -83,7 +136,7 @@ public class ChatAndLinksTest extends AppTest {
         return null;
     }
 
-    /** J51: from the home chat icon, find Ben by his unique code and send him a message. */
+    /** J51: from the home chat icon, find Ben by his unique code and send him a message; find Cara by her QR code. */
     @Test
     public void aMemberFoundByUniqueCodeGetsAMessage() throws Exception {
         logIn();
@@ -106,6 +159,12 @@ public class ChatAndLinksTest extends AppTest {
         withText(screen, "Send").performClick();
         StandInChatServer server = StandInChatServer.get(chat);
         assertEquals("Table for two at eight?", server.messages("u501", "u502", null).get(0).getMessage());
+
+        // Cara's QR code, as her MyQrCode screen encodes it, scanned from the chats screen.
+        shadowOf(chats.get()).clickMenuItem(R.id.broadcast);
+        String caraQr = Utils.encryptMsg("{\"user_id\":\"u503\",\"user_name\":\"CaraDiaz\"}");
+        shadowOf(chats.get()).receiveResult(started(ScannerActivity.class), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", caraQr));
+        assertEquals("u503", started(CustomConversationActivity.class).getStringExtra("userId"));
     }
 
     /** Locking the chat in Settings: a cancelled check of the device credential closes the chat. */
@@ -113,7 +172,7 @@ public class ChatAndLinksTest extends AppTest {
     public void aLockedChatClosesWhenTheCredentialCheckIsCancelled() throws Exception {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
         waitFor(() -> main.findViewById(R.id.sbChatPswd) != null);
         main.findViewById(R.id.sbChatPswd).performClick();
         shadowOf((KeyguardManager) main.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
@@ -191,5 +250,209 @@ public class ChatAndLinksTest extends AppTest {
         sync.findViewById(R.id.btnInviteAll).performClick();
         waitFor(() -> BACKEND.data("invitations") != null);
         assertEquals("+44 7700 900999", BACKEND.<List<Map<String, Object>>>data("invitations").get(0).get("address"));
+    }
+
+    /** The phone's gallery: one meal photo, whose bytes are handed out by the content resolver. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns._ID});
+            cursor.addRow(new Object[]{1L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static InputStream mealPhoto() {
+        Bitmap meal = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        meal.eraseColor(Color.rgb(200, 120, 40));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        meal.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return new ByteArrayInputStream(jpeg.toByteArray());
+    }
+
+    /**
+     * FileProvider keeps the folders of the app that first used it in a static cache, and
+     * Robolectric keeps one sandbox for the whole run while giving each test new folders.
+     */
+    private static void forgetFileProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private static void install(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+
+    /** J53: pick a meal photo, share it on Instagram, and hand it to Snapchat. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMealPhotoIsSharedToInstagramAndSnapchat() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), ChatAndLinksTest::mealPhoto);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        install("com.instagram.android");
+        install("com.snapchat.android");
+        forgetFileProviderFolders();
+        SocialShareActivity share = Robolectric.buildActivity(SocialShareActivity.class).setup().get();
+        RecyclerView gallery = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> gallery.getChildCount() == 1);
+        gallery.getChildAt(0).performClick();
+
+        RecyclerView targets = share.findViewById(R.id.rvSocialList);
+        waitFor(() -> targets.getVisibility() == View.VISIBLE && targets.getChildCount() == 4);
+        targets.getChildAt(1).findViewById(R.id.ivSocialIcon).performClick();
+        Intent post = started(Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.instagram.android", post.getPackage());
+        Uri photo = post.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap square = BitmapFactory.decodeFile(photo.getPath());
+        assertEquals(square.getWidth(), square.getHeight());
+
+        // The share list shows four icons (AdapterSocialIcons); the screen's Snapchat choice, position 4, runs this.
+        SocialShareUtils.snapChatShare(share, photo.toString());
+        Intent snap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.snapchat.android", snap.getPackage());
+        Uri shared = snap.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(share.getPackageName() + ".provider", shared.getAuthority());
+    }
+
+    /**
+     * The app leaves the foreground. Robolectric keeps one sandbox for the whole run, so the app's
+     * static visibility count also holds the activities that earlier tests left started.
+     */
+    private static void leaveTheApp(ActivityController<?>... shown) {
+        for (ActivityController<?> activity : shown) activity.pause().stop();
+        while (AppLifecycleHandler.getInstance().isApplicationVisible()) AppLifecycleHandler.getInstance().onActivityStopped(null);
+    }
+
+    private static Notification onlyNotification() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    /** J54: an order push that comes while the app is in the background; its tap opens the order. */
+    @Test
+    public void anOrderPushTappedFromTheBackgroundOpensTheOrder() throws Exception {
+        logIn();
+        leaveTheApp(Robolectric.buildActivity(MainActivity.class).setup());
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "Order dispatched");
+        push.putString("gcm.n.body", "Your order 9001 is on its way");
+        push.putString("type", "order_ord_6");
+        push.putString("order_id", "9001");
+        Robolectric.setupService(FireMsgService.class).onMessageReceived(new RemoteMessage(push));
+
+        Intent tap = shadowOf(onlyNotification().contentIntent).getSavedIntent();
+        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        started(NewOrderDetails.class);
+        assertEquals("9001", ApiData.getInstance().getTrackOrderId());
+    }
+
+    /** J55: a delivery cart left behind reminds the user later, and the reminder reopens that menu. */
+    @Test
+    public void aCartLeftBehindRemindsAndReopensTheMenu() throws Exception {
+        logIn();
+        ApiData.getInstance().setOrderType(ORDER_TYPE.DELIVERY.getKey());
+        ApiData.getInstance().setActiveModule(ActiveModule.ONLINE_ORDER.getKey());
+        ApiData.getInstance().setRestaurantId("7");
+        AtomicReference<Object> cart = new AtomicReference<>();
+        long added = SystemClock.elapsedRealtime();
+        AppController.getInstance().databaseHost.insertCart(new ArrayList<>(),
+                new Gson().fromJson("{\"id\":\"11\",\"name\":\"Pizza\",\"price\":\"8.5\"}", ListResponse.class), cart::set);
+        waitFor(() -> cart.get() != null);
+        leaveTheApp();
+
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).getNextScheduledAlarm();
+        assertEquals(added + 4 * 60 * 60 * 1000, reminder.getTriggerAtMs());
+        new LocalNotificationBroadcast().onReceive(RuntimeEnvironment.getApplication(), shadowOf(reminder.operation).getSavedIntent());
+        waitFor(() -> shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).size() == 1);
+
+        ApiData.getInstance().setRestaurantId(null);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(onlyNotification().contentIntent).getSavedIntent()).setup();
+        started(OrderOnlineDetailLocal.class);
+        assertEquals("7", ApiData.getInstance().getRestaurantId());
+    }
+
+    /** J56: a short link opens the restaurant it was made for. */
+    @Test
+    public void aShortLinkOpensItsRestaurant() throws Exception {
+        logIn();
+        Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/tG7x2"))).setup();
+        Intent main = started(MainActivity.class);
+        assertEquals("tG7x2", main.getStringExtra("deepLinkShortUrl"));
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        started(RestaurantDetailActivity.class);
+        assertEquals("7", ApiData.getInstance().getRestaurantId());
+    }
+
+    /** The COVID checklist link of a restaurant, opened where the phone knows its location, asks that restaurant's questions. */
+    @Test
+    public void aChecklistLinkAsksTheRestaurantsQuestions() throws Exception {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(51.5072);
+        here.setLongitude(-0.1276);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+
+        Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/restaurants/checklist/RST7-T4"))).setup();
+        CovidCheckListActivity checklist = Robolectric.buildActivity(CovidCheckListActivity.class, started(CovidCheckListActivity.class)).setup().get();
+        RecyclerView questions = checklist.findViewById(R.id.rvCheckList);
+        assertEquals(2, questions.getAdapter().getItemCount());
+        assertEquals("7", ApiData.getInstance().getRestaurantId());
+    }
+
+    /** J57: the launch countdown takes the discount opt-in; at launch it opens home, whose Bars tile is coming soon. */
+    @Test
+    public void theCountdownTakesTheDiscountOptInAndHomeShowsWhatIsComingSoon() throws Exception {
+        logIn();
+        CountDownActivity countdown = Robolectric.buildActivity(CountDownActivity.class).setup().get();
+        countdown.findViewById(R.id.tvDiscount).performClick();
+        waitFor(() -> BACKEND.data("discount_opt_ins") != null);
+        Map<String, Object> optIn = BACKEND.<List<Map<String, Object>>>data("discount_opt_ins").get(0);
+        assertEquals("501", optIn.get("user_id"));
+        assertEquals("1", optIn.get("notify"));
+
+        // The launch date of the backend has passed, so the countdown ends at once.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        assertTrue(countdown.isFinishing());
+        waitFor(() -> main.findViewById(R.id.llBars) != null);
+        main.findViewById(R.id.llBars).performClick();
+        ComingSoon comingSoon = Robolectric.buildActivity(ComingSoon.class, started(ComingSoon.class)).setup().get();
+        assertEquals(View.VISIBLE, comingSoon.findViewById(R.id.tvComingSoonTxt).getVisibility());
     }
 }

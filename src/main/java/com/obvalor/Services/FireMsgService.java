@@ -29,6 +29,7 @@ import com.obvalor.Response.NotificationResponse;
 import com.obvalor.Utilites.AppController;
 import com.obvalor.Utilites.UserPreferences;
 
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -78,7 +79,9 @@ public class FireMsgService extends FirebaseMessagingService {
         if (AppLifecycleHandler.getInstance().isApplicationVisible())
             return null;
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("order_type", remoteMessage.getData().get("type"));
+        // The message's data goes along as extras, which MainActivity reads back on the tap.
+        for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet())
+            intent.putExtra(entry.getKey(), entry.getValue());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
     }
