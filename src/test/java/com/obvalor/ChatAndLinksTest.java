@@ -57,6 +57,7 @@ import com.obvalor.Helper.LocalNotificationBroadcast;
 import com.obvalor.Network.ApiData;
 import com.obvalor.Response.ListResponse;
 import com.obvalor.Response.UserResponse;
+import com.obvalor.RoomDB.DatabaseHost;
 import com.obvalor.Services.FireMsgService;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.AppController;
@@ -386,23 +387,29 @@ public class ChatAndLinksTest extends AppTest {
         ApiData.getInstance().setOrderType(ORDER_TYPE.DELIVERY.getKey());
         ApiData.getInstance().setActiveModule(ActiveModule.ONLINE_ORDER.getKey());
         ApiData.getInstance().setRestaurantId("7");
-        AtomicReference<Object> cart = new AtomicReference<>();
-        long added = SystemClock.elapsedRealtime();
-        AppController.getInstance().databaseHost.insertCart(new ArrayList<>(),
-                new Gson().fromJson("{\"id\":\"11\",\"name\":\"Pizza\",\"price\":\"8.5\"}", ListResponse.class), cart::set);
-        waitFor(() -> cart.get() != null);
-        leaveTheApp();
+        // The Room database outlives the test's Application, so the delivery cart starts and ends empty.
+        DatabaseHost host = AppController.getInstance().databaseHost;
+        host.deleteCartData(ORDER_TYPE.DELIVERY.getKey());
+        try {
+            AtomicReference<Object> cart = new AtomicReference<>();
+            long added = SystemClock.elapsedRealtime();
+            host.insertCart(new ArrayList<>(), new Gson().fromJson("{\"id\":\"11\",\"name\":\"Pizza\",\"price\":\"8.5\"}", ListResponse.class), cart::set);
+            waitFor(() -> cart.get() != null);
+            leaveTheApp();
 
-        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals(added + 4 * 60 * 60 * 1000, reminder.getTriggerAtMs());
-        new LocalNotificationBroadcast().onReceive(RuntimeEnvironment.getApplication(), shadowOf(reminder.operation).getSavedIntent());
-        waitFor(() -> shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).size() == 1);
+            AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+            ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).getNextScheduledAlarm();
+            assertEquals(added + 4 * 60 * 60 * 1000, reminder.getTriggerAtMs());
+            new LocalNotificationBroadcast().onReceive(RuntimeEnvironment.getApplication(), shadowOf(reminder.operation).getSavedIntent());
+            waitFor(() -> shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).size() == 1);
 
-        ApiData.getInstance().setRestaurantId(null);
-        Robolectric.buildActivity(MainActivity.class, shadowOf(onlyNotification().contentIntent).getSavedIntent()).setup();
-        started(OrderOnlineDetailLocal.class);
-        assertEquals("7", ApiData.getInstance().getRestaurantId());
+            ApiData.getInstance().setRestaurantId(null);
+            Robolectric.buildActivity(MainActivity.class, shadowOf(onlyNotification().contentIntent).getSavedIntent()).setup();
+            started(OrderOnlineDetailLocal.class);
+            assertEquals("7", ApiData.getInstance().getRestaurantId());
+        } finally {
+            host.deleteCartData(ORDER_TYPE.DELIVERY.getKey());
+        }
     }
 
     /** J56: a short link opens the restaurant it was made for. */
