@@ -38,6 +38,7 @@ final class Endpoints {
         });
         backend.on("save_user_analytic", (params, token) -> record(backend, "analytics", params));
         backend.on("save_user_location", (params, token) -> record(backend, "user_locations", params));
+        ShellEndpoints.register(backend);
     }
 
     /** Keeps what the app reports, under the given key of the store. */

@@ -64,7 +64,8 @@ public class HelpFragment extends BaseFragment {
     Group groupOrderId;
 
     /**
-     * Ticket body text. setUserDetails builds it once, when the view is created.
+     * Ticket body text. setUserDetails builds it when the view is created and again on submit, so
+     * it carries the order id and message as typed.
      */
     private String body;
     /**
@@ -145,7 +146,7 @@ public class HelpFragment extends BaseFragment {
         // The country code and phone number are joined with no separator: default code "1" and
         // phone "5551234" give "Mobile Number:15551234". Values are read as they stand at this
         // moment.
-        body = "Name:" + name + "\n" + "Mobile Number:" + Utils.getString(ccpCountryCode.getDefaultCountryCode()) + phoneNo + "\n" + "Email:" + email + "\n" + "Order ID:" + Utils.getString(etEmail.getText().toString()) + "\n" + "Message:" + Utils.getString(etMessage.getText().toString());
+        body = "Name:" + name + "\n" + "Mobile Number:" + Utils.getString(ccpCountryCode.getDefaultCountryCode()) + phoneNo + "\n" + "Email:" + email + "\n" + "Order ID:" + Utils.getString(etOrderId.getText().toString()) + "\n" + "Message:" + Utils.getString(etMessage.getText().toString());
     }
 
     @Nullable
@@ -173,6 +174,7 @@ public class HelpFragment extends BaseFragment {
     void submitQuery() {
         // Subject is trimmed before sending, and body is sent exactly as built.
         if (isValid()) {
+            setUserDetails();
             Map<String, String> params = new HashMap<>();
             params.put("category", id);
             params.put("title", etSubject.getText().toString().trim());

@@ -296,6 +296,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
         // "0000-00-00" stands for no birth date, and the field is left untouched.
         if (info!!.dob != "0000-00-00") {
             binding.tvDob.setText(DateTimeUtil.getAppDateFromDate(info!!.dob))
+            dob = Utils.getString(info!!.dob)
         }
         binding.etPhoneNo.setText(info!!.phone)
         // The server sends anonymous as "1" or "0", matching what updateProfile writes.
@@ -363,8 +364,7 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
             map["address"] = Utils.requestBody(binding.tvAddress.getText().toString())
             map["city_id"] = Utils.requestBody(cityId)
             map["anonymous"] = Utils.requestBody(if (binding.cbAnonymous.isChecked) "1" else "0")
-            // dob is only set by setDate. Unless a date is picked while this fragment lives, this
-            // sends an empty value even when a date is shown.
+            // dob is the shown date in server form: the profile's, or the one setDate picked.
             map["dob"] = Utils.requestBody(dob)
             map["email"] =
                 Utils.requestBody(binding.etEmail1.getText().toString().trim { it <= ' ' })

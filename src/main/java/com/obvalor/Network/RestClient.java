@@ -1,5 +1,8 @@
 package com.obvalor.Network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.obvalor.Utilites.UserPreferences;
 
 import okhttp3.HttpUrl;
@@ -38,6 +41,9 @@ public class RestClient {
                     .baseUrl(baseUrl)
                     .client(getClient())
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Answers come back on the main thread, as Retrofit does by itself on a device;
+                    // named here because a JVM host (the tests) is not taken for Android.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             apiService = retrofit.create(APIService.class);
             apiBaseUrl = baseUrl;
