@@ -96,10 +96,12 @@ final class ChatEndpoints {
         if (value == null || value.trim().isEmpty()) {
             return null;
         }
-        for (Map<String, Object> member : backend.list("members")) {
-            Object known = member.get(key);
-            if (known != null && digitsOrText(known.toString()).equalsIgnoreCase(digitsOrText(value))) {
-                return member;
+        for (String people : new String[]{"users", "members"}) {
+            for (Map<String, Object> member : backend.list(people)) {
+                Object known = member.get(key);
+                if (known != null && digitsOrText(known.toString()).equalsIgnoreCase(digitsOrText(value))) {
+                    return member;
+                }
             }
         }
         return null;
@@ -114,7 +116,7 @@ final class ChatEndpoints {
     /** What other users may see of a member. */
     private static Map<String, Object> publicProfile(Map<String, Object> member) {
         Map<String, Object> profile = new LinkedHashMap<>();
-        for (String key : new String[]{"encrypted_id", "first_name", "last_name", "email", "phone", "image"}) {
+        for (String key : new String[]{"id", "encrypted_id", "first_name", "last_name", "email", "phone", "image", "unique_code"}) {
             profile.put(key, member.get(key));
         }
         return profile;

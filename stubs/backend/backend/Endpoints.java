@@ -42,6 +42,7 @@ final class Endpoints {
         WalletEndpoints.register(backend);
         PlacesEndpoints.register(backend);
         ChatEndpoints.register(backend);
+        ShellEndpoints.register(backend);
     }
 
     /** Keeps what the app reports, under the given key of the store. */

@@ -43,7 +43,6 @@ final class WalletEndpoints {
         backend.on("transferFromWallet", w.signedIn(w::transfer));
         backend.on("countryConversionRates", w.signedIn(w::conversionRates));
         backend.on("convertWalletCountry", w.signedIn(w::convert));
-        backend.on("get_userby_unique_code", w.signedIn(w::userByUniqueCode));
         // The payment page the app shows in its web view
         backend.on("payment_page", (params, token) -> w.paymentPage(params));
         // Gift cards
@@ -268,16 +267,6 @@ final class WalletEndpoints {
         return StandInBackend.success("Currency converted");
     }
 
-    private Object userByUniqueCode(Map<String, Object> user, Map<String, String> params) {
-        Map<String, Object> found = find(list("users"), "unique_code", params.get("uniquecode"));
-        if (found == null) return StandInBackend.failure("No user with this code");
-        Map<String, Object> data = new LinkedHashMap<>();
-        for (String key : new String[]{"id", "encrypted_id", "first_name", "last_name", "image", "unique_code"})
-            data.put(key, found.get(key));
-        Map<String, Object> answer = StandInBackend.success("User");
-        answer.put("data", data);
-        return answer;
-    }
     //endregion
 
     //region Payment page
