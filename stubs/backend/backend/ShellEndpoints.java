@@ -2,8 +2,7 @@
  * Stand-in backend (see StandInBackend): the paths of the home shell and the account pages, that is
  * the profile, saved addresses, city search, notifications, settings, support tickets, refer and
  * earn, and rewards. The caller is the user whose session token ("auth_token", which the app sends
- * back as X-Auth-Token) the request carries, found among the store's "users" and, for the users
- * seeded here, "profiles".
+ * back as X-Auth-Token) the request carries (AccountEndpoints.sessionUser).
  */
 package backend;
 
@@ -135,15 +134,7 @@ final class ShellEndpoints {
 
     /** The user whose auth key the request carries, or null. */
     static Map<String, Object> caller(StandInBackend backend, String token) {
-        if (token == null) return null;
-        for (String key : new String[]{"users", "profiles"}) {
-            List<Map<String, Object>> users = backend.list(key);
-            if (users == null) continue;
-            for (Map<String, Object> user : users) {
-                if (token.equals(user.get("auth_token"))) return user;
-            }
-        }
-        return null;
+        return AccountEndpoints.sessionUser(backend, token);
     }
 
     private static Map<String, Object> notSignedIn() {
@@ -180,13 +171,9 @@ final class ShellEndpoints {
         Map<String, Object> user = caller(backend, token);
         if (user == null) return notSignedIn();
         String code = params.getOrDefault("unique_code", "");
-        for (String key : new String[]{"users", "profiles"}) {
-            List<Map<String, Object>> users = backend.list(key);
-            if (users == null) continue;
-            for (Map<String, Object> other : users) {
-                if (other != user && !code.isEmpty() && code.equalsIgnoreCase(String.valueOf(other.get("unique_code")))) {
-                    return StandInBackend.failure("This unique code is already taken");
-                }
+        for (Map<String, Object> other : backend.list("users")) {
+            if (other != user && !code.isEmpty() && code.equalsIgnoreCase(String.valueOf(other.get("unique_code")))) {
+                return StandInBackend.failure("This unique code is already taken");
             }
         }
         for (String key : PROFILE_KEYS) {

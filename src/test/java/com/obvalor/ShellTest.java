@@ -74,8 +74,8 @@ public class ShellTest extends AppTest {
     /** Stores the seeded user's login as LoginActivity does with the profile a login answers. */
     @Before
     public void loggedIn() {
-        List<Map<String, Object>> profiles = BACKEND.data("profiles");
-        user = profiles.get(0);
+        List<Map<String, Object>> users = BACKEND.data("users");
+        user = users.stream().filter(u -> "901".equals(u.get("id"))).findFirst().get();
         Map<String, Object> profile = new LinkedHashMap<>(user);
         profile.remove("password");
         profile.put("X-Auth-Token", profile.remove("auth_token"));
