@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.obvalor.RoomDB.AppDatabase;
 import com.obvalor.Utilites.UserPreferences;
 
 import org.junit.After;
@@ -41,6 +42,19 @@ public abstract class AppTest {
     public void freshPreferences() throws Exception {
         Field instance = UserPreferences.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /**
+     * The Room database is a static singleton too: it is closed after each test, so that the next
+     * test's app opens its own, as a new process does.
+     */
+    @After
+    public void closeDatabase() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        AppDatabase database = (AppDatabase) instance.get(null);
+        if (database != null) database.close();
         instance.set(null, null);
     }
 

@@ -67,8 +67,10 @@ public class RoomCartTest extends AppTest {
         assertEquals("1", cart.get().get(0).getQuantity());
         assertEquals("8.5", cart.get().get(0).getTotalPrice());
 
-        // The cart survives a new database host, and clearing by restaurant empties it.
-        assertEquals(1, current(DatabaseHost.getInstance(AppController.getInstance())).size());
+        // The cart survives a new database instance (as after a restart), and clearing by restaurant empties it.
+        closeDatabase();
+        host = DatabaseHost.getInstance(AppController.getInstance());
+        assertEquals(1, current(host).size());
         add(host, "{\"id\":\"12\",\"name\":\"Soup\",\"price\":\"3\"}");
         ApiData.getInstance().setRestaurantId("8");
         add(host, "{\"id\":\"21\",\"name\":\"Tea\",\"price\":\"2\"}");

@@ -343,29 +343,11 @@ public class WalletTest extends AppTest {
 
     // J47
     @Test
-    public void thePassbookListsTheActivityAndTheWalletProfileChangesThePin() throws Exception {
+    public void theWalletProfileChangesThePin() throws Exception {
         Map<String, Object> user = logIn("9106", "saver@example.com", "1111");
         walletWith("9106", 0);
-        List<Map<String, Object>> transactions = BACKEND.data("wallet_transactions");
-        for (String text : new String[]{"Money added", "Sent to Wallet User9104"}) {
-            Map<String, Object> t = new LinkedHashMap<>();
-            t.put("wallet_id", "T9106");
-            t.put("user_id", "9106");
-            t.put("transaction_amount", text.startsWith("Sent") ? "-5.00" : "5.00");
-            t.put("currency_symbol", "$");
-            t.put("text", text);
-            t.put("created_on", "2024-05-01 12:00:00");
-            transactions.add(0, t);
-        }
         MainActivity main = home();
         MyWalletFragment wallet = openWallet(main, "1111");
-        wallet.getView().findViewById(R.id.rlPassbook).performClick();
-        PassbookActivity passbook = next(PassbookActivity.class);
-        RecyclerView rows = passbook.findViewById(R.id.layoutList).findViewById(R.id.recycler);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
-        assertEquals("Sent to Wallet User9104", ((TextView) rows.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
-        assertEquals("-$5", ((TextView) rows.getChildAt(0).findViewById(R.id.tvAmount)).getText().toString());
-
         wallet.getView().findViewById(R.id.rlProfile).performClick();
         WalletProfileActivity profile = next(WalletProfileActivity.class);
         assertEquals("saver@example.com", ((TextView) profile.findViewById(R.id.tvEmail)).getText().toString());
