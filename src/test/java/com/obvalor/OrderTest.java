@@ -1,0 +1,161 @@
+package com.obvalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obvalor.Activity.OrderOnlineDetailLocal;
+import com.obvalor.Activity.OrderOnlineNearBy;
+import com.obvalor.Activity.RestaurantDetailActivity;
+import com.obvalor.Enums.ORDER_TYPE;
+import com.obvalor.Fragment.CommonListDialog;
+import com.obvalor.Fragment.DetailMenuFragmentLocal;
+import com.obvalor.GetterSetter.AddressModel;
+import com.obvalor.Network.ApiData;
+import com.obvalor.Utilites.ActiveModule;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J26–J35: ordering online and my orders, against the stand-in backend's Le Petit Bistro (101) by the Eiffel Tower. */
+public class OrderTest extends AppTest {
+
+    private static final LatLng PARIS = new LatLng(48.856614, 2.3522219);
+    private static final LatLng VERSAILLES = new LatLng(48.8049, 2.1204);
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static AddressModel address(LatLng point, String city) {
+        return new AddressModel(point, city + ", France", city, "Île-de-France", "France", "FR", "", "standin_" + city);
+    }
+
+    /** The text of the app's last toast (its own layout). */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        lay(list);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The texts of a view id over a list's rows, in order. */
+    private static List<String> shown(RecyclerView list, int id) {
+        lay(list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null && text.getVisibility() == View.VISIBLE) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Order online, as the restaurant page opens it. */
+    private static OrderOnlineNearBy orderOnline(String restaurantId) throws Exception {
+        ApiData.getInstance().setRestaurantId(restaurantId);
+        ApiData.getInstance().setActiveModule(ActiveModule.NEAR_BY.getKey());
+        ApiData.getInstance().setOrderType(ORDER_TYPE.DINE_IN.getKey());
+        RestaurantDetailActivity page = Robolectric.buildActivity(RestaurantDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailActivity.class)).setup().get();
+        waitFor(() -> page.restaurantData != null);
+        tap(page.findViewById(R.id.tvOrderOnline));
+        return Robolectric.buildActivity(OrderOnlineNearBy.class, nextStarted()).setup().get();
+    }
+
+    /** The restaurant's menu screen, opened for delivery to the saved address. */
+    private static OrderOnlineDetailLocal menuScreen() throws Exception {
+        ApiData.getInstance().setSavedAddressModel(address(PARIS, "Paris"));
+        OrderOnlineNearBy type = orderOnline("101");
+        tap(type.findViewById(R.id.rbDelivery));
+        tap(type.findViewById(R.id.tvSearch));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(OrderOnlineDetailLocal.class, nextStarted()).setup().get();
+    }
+
+    /** J26: delivery goes ahead only to an address the restaurant delivers to; takeaway needs none. */
+    @Test
+    public void deliveryIsCheckedAgainstTheAddress() throws Exception {
+        ApiData.getInstance().setSavedAddressModel(address(VERSAILLES, "Versailles"));
+        OrderOnlineNearBy type = orderOnline("101");
+        assertEquals("Le Petit Bistro", ((TextView) type.findViewById(R.id.tvTitle)).getText().toString());
+        tap(type.findViewById(R.id.rbDelivery));
+        tap(type.findViewById(R.id.tvSearch));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Sorry, Le Petit Bistro does not deliver to this address", toast());
+        assertEquals(null, nextStarted());
+
+        type.onSelectSearchPlace(address(PARIS, "Paris"), false);
+        tap(type.findViewById(R.id.tvSearch));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(OrderOnlineDetailLocal.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(ORDER_TYPE.DELIVERY.getKey(), ApiData.getInstance().getOrderType());
+
+        tap(type.findViewById(R.id.rbTakeaway));
+        tap(type.findViewById(R.id.tvSearch));
+        assertEquals(OrderOnlineDetailLocal.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(ORDER_TYPE.TAKEAWAY.getKey(), ApiData.getInstance().getOrderType());
+    }
+
+    /** J27: the menu by section, filtered to veg, searched, and translated. */
+    @Test
+    public void browseFilterSearchAndTranslateTheMenu() throws Exception {
+        OrderOnlineDetailLocal screen = menuScreen();
+        DetailMenuFragmentLocal menu = shown(screen, DetailMenuFragmentLocal.class);
+        RecyclerView items = menu.getView().findViewById(R.id.rvMenu);
+        waitFor(() -> items.getAdapter() != null);
+        assertEquals(List.of("Onion soup", "Steak frites"), shown(items, R.id.tvName));
+
+        ((SwitchCompat) menu.getView().findViewById(R.id.switchVeg)).setChecked(true);
+        waitFor(() -> shown(items, R.id.tvName).equals(List.of("Onion soup")));
+        ((SwitchCompat) menu.getView().findViewById(R.id.switchVeg)).setChecked(false);
+        waitFor(() -> shown(items, R.id.tvName).size() == 2);
+
+        tap(menu.getView().findViewById(R.id.ivSearchEnable));
+        ((EditText) menu.getView().findViewById(R.id.etItemName)).setText("steak");
+        assertEquals(List.of("Steak frites"), shown(menu.getView().findViewById(R.id.rvSearch), R.id.tvName));
+        tap(menu.getView().findViewById(R.id.tvCloseSearch));
+
+        tap(menu.getView().findViewById(R.id.ivTranslate));
+        CommonListDialog languages = (CommonListDialog) menu.getChildFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = languages.getView().findViewById(R.id.card_recycler_view);
+        tap(row(list, shown(list, R.id.tvHeading).indexOf("French")));
+        waitFor(() -> shown(items, R.id.tvName).equals(List.of("Soupe à l'oignon", "Entrecôte frites")));
+        assertEquals("French", ((TextView) menu.getView().findViewById(R.id.tvSelectedLan)).getText().toString());
+    }
+}
