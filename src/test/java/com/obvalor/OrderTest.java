@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +25,14 @@ import com.obvalor.Fragment.CommonListDialog;
 import com.obvalor.Fragment.DetailMenuFragmentLocal;
 import com.obvalor.GetterSetter.AddressModel;
 import com.obvalor.Network.ApiData;
+import com.obvalor.Response.UserResponse;
+import com.obvalor.RoomDB.CartEntity;
+import com.obvalor.RoomDB.DatabaseHost;
+import com.obvalor.Fragment.AttributesDialog;
 import com.obvalor.Utilites.ActiveModule;
+import com.obvalor.Utilites.UserPreferences;
+import com.google.gson.Gson;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,7 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** J26–J35: ordering online and my orders, against the stand-in backend's Le Petit Bistro (101) by the Eiffel Tower. */
 public class OrderTest extends AppTest {
@@ -97,10 +107,27 @@ public class OrderTest extends AppTest {
         return Robolectric.buildActivity(OrderOnlineNearBy.class, nextStarted()).setup().get();
     }
 
-    /** The restaurant's menu screen, opened for delivery to the saved address. */
-    private static OrderOnlineDetailLocal menuScreen() throws Exception {
+    /** Signed in as LoginActivity leaves it: a user of the backend with a session, and the profile saved. */
+    private static void logIn(String id) {
+        List<Map<String, Object>> users = BACKEND.data("users");
+        users.removeIf(u -> id.equals(u.get("id")));
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", id);
+        user.put("first_name", "Olga");
+        user.put("last_name", "Order");
+        user.put("email", "olga" + id + "@example.com");
+        user.put("auth_token", "token-" + id);
+        users.add(user);
+        UserResponse profile = new Gson().fromJson("{\"id\":\"" + id + "\",\"first_name\":\"Olga\",\"last_name\":\"Order\","
+                + "\"email\":\"olga" + id + "@example.com\",\"X-Auth-Token\":\"token-" + id + "\"}", UserResponse.class);
+        UserPreferences.getInstance().saveProfile(profile, true);
+        UserPreferences.getInstance().setUserId(id);
+    }
+
+    /** A restaurant's menu screen, opened for delivery to the saved address. */
+    private static OrderOnlineDetailLocal menuScreen(String restaurantId) throws Exception {
         ApiData.getInstance().setSavedAddressModel(address(PARIS, "Paris"));
-        OrderOnlineNearBy type = orderOnline("101");
+        OrderOnlineNearBy type = orderOnline(restaurantId);
         tap(type.findViewById(R.id.rbDelivery));
         tap(type.findViewById(R.id.tvSearch));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -134,7 +161,7 @@ public class OrderTest extends AppTest {
     /** J27: the menu by section, filtered to veg, searched, and translated. */
     @Test
     public void browseFilterSearchAndTranslateTheMenu() throws Exception {
-        OrderOnlineDetailLocal screen = menuScreen();
+        OrderOnlineDetailLocal screen = menuScreen("101");
         DetailMenuFragmentLocal menu = shown(screen, DetailMenuFragmentLocal.class);
         RecyclerView items = menu.getView().findViewById(R.id.rvMenu);
         waitFor(() -> items.getAdapter() != null);
@@ -157,5 +184,54 @@ public class OrderTest extends AppTest {
         tap(row(list, shown(list, R.id.tvHeading).indexOf("French")));
         waitFor(() -> shown(items, R.id.tvName).equals(List.of("Soupe à l'oignon", "Entrecôte frites")));
         assertEquals("French", ((TextView) menu.getView().findViewById(R.id.tvSelectedLan)).getText().toString());
+    }
+
+    /** The local cart as Room keeps it. */
+    @SuppressWarnings("unchecked")
+    private static List<CartEntity> cart() throws Exception {
+        AtomicReference<List<CartEntity>> list = new AtomicReference<>();
+        DatabaseHost.getInstance().getCartList(data -> list.set((List<CartEntity>) data));
+        waitFor(() -> list.get() != null);
+        return list.get();
+    }
+
+    /** The menu row of an item. */
+    private static View item(OrderOnlineDetailLocal screen, String name) throws Exception {
+        RecyclerView items = shown(screen, DetailMenuFragmentLocal.class).getView().findViewById(R.id.rvMenu);
+        waitFor(() -> items.getAdapter() != null && shown(items, R.id.tvName).contains(name));
+        for (int i = 0; i < items.getChildCount(); i++)
+            if (name.equals(((TextView) items.getChildAt(i).findViewById(R.id.tvName) == null ? "" : ((TextView) items.getChildAt(i).findViewById(R.id.tvName)).getText().toString())))
+                return items.getChildAt(i);
+        throw new AssertionError(name);
+    }
+
+    /** J28: an item with options is picked in its dialog, a plain one straight away; the cart survives a restart. */
+    @Test
+    public void pickOptionsAndQuantityIntoTheCartKeptInRoom() throws Exception {
+        logIn("5101");
+        OrderOnlineDetailLocal screen = menuScreen("106");
+        tap(item(screen, "Margherita").findViewById(R.id.llAdd));
+        AttributesDialog options = shown(screen, AttributesDialog.class);
+        RecyclerView attributes = options.getView().findViewById(R.id.recycler);
+        lay(attributes);
+        RecyclerView sizes = attributes.getChildAt(0).findViewById(R.id.recycler);
+        tap(row(sizes, 1));
+        tap(options.getView().findViewById(R.id.ivPlus));
+        assertEquals("2", ((TextView) options.getView().findViewById(R.id.tvQty)).getText().toString());
+        assertEquals("€26", ((Button) options.getView().findViewById(R.id.btnTotalPrice)).getText().toString());
+        tap(options.getView().findViewById(R.id.btnTotalPrice));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.tvItems)).getText().toString().equals("(2)"));
+
+        tap(item(screen, "Diavola").findViewById(R.id.llAdd));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.tvItems)).getText().toString().equals("(3)"));
+        List<CartEntity> rows = cart();
+        assertEquals(2, rows.size());
+        assertEquals("Margherita", rows.get(0).getName());
+        assertEquals("2", rows.get(0).getQuantity());
+        assertEquals("612", rows.get(0).getAttributeValueId());
+        screen.finish();
+
+        OrderOnlineDetailLocal again = menuScreen("106");
+        waitFor(() -> ((TextView) again.findViewById(R.id.tvItems)).getText().toString().equals("(3)"));
     }
 }
