@@ -29,7 +29,7 @@ final class PlacesEndpoints {
     private static final String[] PUBLIC_FIELDS = {"id", "name", "logo", "house_no", "address", "city", "state", "country",
             "pincode", "latitude", "longitude", "phone", "email", "website", "description", "short_url", "currency_type",
             "minimum_order_amount", "average_cost_for_two_people", "delivery_timing", "preparation_timing", "delivery_types",
-            "restaurant_for", "is_claimed", "service_close", "no_of_persons_dropdown_end_value"};
+            "restaurant_for", "is_claimed", "service_close", "no_of_persons_dropdown_end_value", "tax_method"};
     private static final String TIME = "HH:mm:ss";
     private static final String DATE = "yyyy-MM-dd";
 

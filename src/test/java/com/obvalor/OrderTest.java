@@ -29,6 +29,10 @@ import com.obvalor.Response.UserResponse;
 import com.obvalor.RoomDB.CartEntity;
 import com.obvalor.RoomDB.DatabaseHost;
 import com.obvalor.Fragment.AttributesDialog;
+import com.obvalor.Fragment.AddNewAddressDialog;
+import com.obvalor.Fragment.AddPhoneNumberDialog;
+import com.obvalor.Fragment.DeliveryCartDialog;
+import com.obvalor.Fragment.OrderCheckoutDialog;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.UserPreferences;
 import com.google.gson.Gson;
@@ -233,5 +237,44 @@ public class OrderTest extends AppTest {
 
         OrderOnlineDetailLocal again = menuScreen("106");
         waitFor(() -> ((TextView) again.findViewById(R.id.tvItems)).getText().toString().equals("(3)"));
+    }
+
+    /** J29: the cart is checked for stock and the minimum order, then asks for a phone number and a delivery address. */
+    @Test
+    public void reviewTheCartAndProceedWithPhoneAndAddress() throws Exception {
+        logIn("5102");
+        OrderOnlineDetailLocal screen = menuScreen("106");
+        tap(item(screen, "Diavola").findViewById(R.id.llAdd));
+        tap(item(screen, "Lemonade").findViewById(R.id.llAdd));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.tvItems)).getText().toString().equals("(2)"));
+        tap(screen.findViewById(R.id.llBasket));
+        DeliveryCartDialog basket = shown(screen, DeliveryCartDialog.class);
+        waitFor(() -> cart().stream().anyMatch(row -> "1".equals(row.getItemRemoved())));
+        assertEquals("Some items are not available any more", toast());
+        assertEquals("Lemonade", cart().stream().filter(row -> "1".equals(row.getItemRemoved())).findFirst().get().getName());
+        tap(item(screen, "Lemonade").findViewById(R.id.ivMinus));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.tvItems)).getText().toString().equals("(1)"));
+
+        tap(basket.getView().findViewById(R.id.tvProceed));
+        assertEquals("The minimum order amount is €12", toast());
+        tap(item(screen, "Diavola").findViewById(R.id.ivPlus));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.tvItems)).getText().toString().equals("(2)"));
+
+        tap(basket.getView().findViewById(R.id.tvProceed));
+        AddPhoneNumberDialog phone = shown(screen, AddPhoneNumberDialog.class);
+        ((EditText) phone.getView().findViewById(R.id.etPhoneNo)).setText("612345678");
+        tap(phone.getView().findViewById(R.id.tvSubmit));
+        waitFor(() -> !phone.isAdded());
+        AddNewAddressDialog newAddress = shown(screen, AddNewAddressDialog.class);
+        assertEquals("612345678", BACKEND.<List<Map<String, Object>>>data("users").stream().filter(u -> "5102".equals(u.get("id"))).findFirst().get().get("phone"));
+        newAddress.onSelectSearchPlace(address(PARIS, "Paris"), false);
+        ((EditText) newAddress.getView().findViewById(R.id.etHouseNo)).setText("7");
+        ((EditText) newAddress.getView().findViewById(R.id.etCompleteLoc)).setText("Rue de Rivoli, 3rd floor");
+        tap(newAddress.getView().findViewById(R.id.tvSaveAddress));
+        waitFor(() -> !newAddress.isAdded());
+        assertEquals(1, UserPreferences.getInstance().getDeliveryAddressList().size());
+
+        tap(basket.getView().findViewById(R.id.tvProceed));
+        shown(screen, OrderCheckoutDialog.class);
     }
 }
