@@ -5,12 +5,19 @@
  */
 package backend;
 
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 final class OrderEndpoints {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private OrderEndpoints() {
     }
@@ -28,6 +35,10 @@ final class OrderEndpoints {
         backend.on("get_payment_addresses_by_user", signedIn(backend, (user, params) -> addresses(backend, user)));
         backend.on("add_payment_addresses", signedIn(backend, (user, params) -> saveAddress(backend, user, params)));
         backend.on("edit_payment_address", signedIn(backend, (user, params) -> saveAddress(backend, user, params)));
+        backend.on("restaurant_timings", (params, token) -> timings(backend, params));
+        backend.on("getPaymentGatewayMethods", signedIn(backend, (user, params) -> paymentMethods(backend)));
+        backend.on("placed_order", signedIn(backend, (user, params) -> placeOrder(backend, user, params)));
+        backend.on("check_order_payment_status", signedIn(backend, (user, params) -> paymentStatus(backend, user, params)));
     }
 
     /** An answer for the signed-in user (AccountEndpoints' session). */
@@ -125,7 +136,16 @@ final class OrderEndpoints {
         cart.put("delivery_type", params.get("delivery_type"));
         cart.put("items", items);
         carts.add(cart);
+        // Prices include tax (tax_method 1): the subtotal is the part without it.
+        double total = 0, tax = 0;
+        for (Map<String, Object> row : items) {
+            double line = num(row.get("price")) * num(row.get("quantity"));
+            total += line;
+            tax += line - line * 100 / (100 + num(row.get("tax_percent")));
+        }
         Map<String, Object> answer = StandInBackend.success("Cart saved");
+        answer.put("subtotal", String.format(Locale.US, "%.2f", total - tax));
+        answer.put("tax_total", String.format(Locale.US, "%.2f", tax));
         answer.put("country_id", countryId(backend, r));
         answer.put("data", items);
         return answer;
@@ -172,17 +192,26 @@ final class OrderEndpoints {
 
     // ---------------------------------------------------------------- delivery and menu
 
-    /** Delivers when the address lies within the restaurant's delivery radius. */
+    /** Delivers when the address (a saved one, by its id, or a place) lies within the restaurant's delivery radius. */
     private static Object checkDelivery(StandInBackend backend, Map<String, String> params) {
         Map<String, Object> r = find(backend.list("restaurants"), "id", params.get("restaurant_id"));
         if (r == null) return StandInBackend.failure("Restaurant not found");
+        if (params.containsKey("address_id")) {
+            Map<String, Object> address = find(list(backend, "delivery_addresses"), "id", params.get("address_id"));
+            if (address == null) return StandInBackend.failure("Address not found");
+            params.put("latitude", str(address.get("latitude")));
+            params.put("longitude", str(address.get("longitude")));
+        }
         Map<String, Object> zone = find(backend.list("delivery_zones"), "restaurant_id", params.get("restaurant_id"));
         double distance = distanceKm(num(params.get("latitude")), num(params.get("longitude")), num(r.get("latitude")), num(r.get("longitude")));
         boolean delivers = zone != null && str(r.get("delivery_types")).contains("1") && distance <= num(zone.get("radius_km"));
         Map<String, Object> answer = StandInBackend.success(delivers ? "The restaurant delivers to this address"
                 : "Sorry, " + r.get("name") + " does not deliver to this address");
         answer.put("is_delivers", delivers ? 1 : 0);
-        if (delivers) answer.put("delivery_cost", str(zone.get("delivery_cost")));
+        if (delivers) {
+            answer.put("delivery_cost", str(zone.get("delivery_cost")));
+            answer.put("delivery_time", str(r.get("delivery_timing")));
+        }
         return answer;
     }
 
@@ -212,6 +241,166 @@ final class OrderEndpoints {
         answer.put("image_base_path", backend.getBaseUrl() + "images/menu/");
         answer.put("currency_type", str(r.get("currency_type")));
         answer.put("data", menu);
+        return answer;
+    }
+
+    // ---------------------------------------------------------------- checkout
+
+    /**
+     * Quarter-hour slots from the restaurant's opening hours for the order type ("timings"), from the
+     * time the food can be ready, today and (future_day_record) the next two days.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object timings(StandInBackend backend, Map<String, String> params) {
+        Map<String, Object> r = find(backend.list("restaurants"), "id", params.get("restaurant_id"));
+        if (r == null) return StandInBackend.failure("Restaurant not found");
+        String type = "1".equals(params.get("type")) ? "delivery" : "2".equals(params.get("type")) ? "takeaway" : "dinein";
+        Calendar ready = Calendar.getInstance();
+        ready.add(Calendar.MINUTE, (int) num(r.get("preparation_timing")) + ("delivery".equals(type) ? (int) num(r.get("delivery_timing")) : 0));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US), time = new SimpleDateFormat("HH:mm:ss", Locale.US);
+        Map<String, Object> slotsByDay = new LinkedHashMap<>();
+        int days = "1".equals(params.get("future_day_record")) ? 3 : 1;
+        for (int d = 0; d < days; d++) {
+            Calendar date = Calendar.getInstance();
+            date.add(Calendar.DATE, d);
+            int weekday = (date.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+            List<String> slots = new ArrayList<>();
+            for (Map<String, Object> timing : (List<Map<String, Object>>) r.get("timings")) {
+                if (!type.equals(timing.get("type")) || !List.of(str(timing.get("days")).split(",")).contains(String.valueOf(weekday))) continue;
+                Calendar slot = at(date, str(timing.get("from_time"))), end = at(date, str(timing.get("to_time")));
+                for (; !slot.after(end); slot.add(Calendar.MINUTE, 15))
+                    if (!slot.before(ready)) slots.add(time.format(slot.getTime()));
+            }
+            if (slots.isEmpty()) continue;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("timeslots", slots);
+            slotsByDay.put(day.format(date.getTime()), entry);
+        }
+        if (slotsByDay.isEmpty()) return StandInBackend.failure("The restaurant takes no orders at these times");
+        Map<String, Object> answer = StandInBackend.success("Timings");
+        answer.put("data", slotsByDay);
+        return answer;
+    }
+
+    private static Calendar at(Calendar date, String hms) {
+        Calendar c = (Calendar) date.clone();
+        String[] parts = hms.split(":");
+        c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+        c.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c;
+    }
+
+    /** The gateways' methods ("payment_gateways"); a method with a gateway is paid online on its page. */
+    @SuppressWarnings("unchecked")
+    private static Object paymentMethods(StandInBackend backend) {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> group : backend.list("payment_gateways")) {
+            Map<String, Object> copy = new LinkedHashMap<>(group);
+            List<Map<String, Object>> methods = new ArrayList<>();
+            for (Map<String, Object> method : (List<Map<String, Object>>) group.get("payment_methods")) {
+                Map<String, Object> m = new LinkedHashMap<>(method);
+                m.put("is_online", !str(m.get("payment_gateway_id")).isEmpty());
+                methods.add(m);
+            }
+            copy.put("payment_methods", methods);
+            groups.add(copy);
+        }
+        Map<String, Object> answer = StandInBackend.success("Payment methods");
+        answer.put("payment_gateway_image_base_path", backend.getBaseUrl() + "images/gateways/");
+        answer.put("payment_method_image_base_path", backend.getBaseUrl() + "images/methods/");
+        answer.put("data", groups);
+        answer.put("user_wallet", new ArrayList<>());
+        return answer;
+    }
+
+    /**
+     * The user's cart becomes an order. Paid by a method with a gateway, it waits for the payment
+     * page (a "payments" entry, as the wallet's); otherwise it is placed at once.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object placeOrder(StandInBackend backend, Map<String, Object> user, Map<String, String> params) {
+        String userId = str(user.get("id"));
+        Map<String, Object> cart = find(list(backend, "carts"), "user_id", userId);
+        if (cart == null || !str(cart.get("restaurant_id")).equals(params.get("restaurant_id")) || ((List<?>) cart.get("items")).isEmpty())
+            return StandInBackend.failure("Your cart is empty");
+        Map<String, Object> r = find(backend.list("restaurants"), "id", params.get("restaurant_id"));
+        boolean delivery = "1".equals(params.get("delivery_type"));
+        Map<String, Object> address = delivery ? find(list(backend, "delivery_addresses"), "id", params.get("address_id")) : null;
+        if (delivery && (address == null || !userId.equals(str(address.get("user_id"))))) return StandInBackend.failure("Please select a delivery address");
+        if (str(params.get("delivery_date")).isEmpty() || str(params.get("delivery_time")).isEmpty()) return StandInBackend.failure("Please select the order time");
+        double subtotal = 0;
+        for (Map<String, Object> item : (List<Map<String, Object>>) cart.get("items")) subtotal += num(item.get("price")) * num(item.get("quantity"));
+        if (delivery && subtotal < num(r.get("minimum_order_amount"))) return StandInBackend.failure("The minimum order amount is " + r.get("currency_type") + str(r.get("minimum_order_amount")));
+        Map<String, Object> zone = find(backend.list("delivery_zones"), "restaurant_id", params.get("restaurant_id"));
+        double deliveryCost = delivery && zone != null ? num(zone.get("delivery_cost")) : 0;
+        double total = subtotal + deliveryCost + num(params.get("tip")) + num(params.get("donation_amount"));
+
+        List<Map<String, Object>> orders = list(backend, "orders");
+        Map<String, Object> order = new LinkedHashMap<>();
+        String orderId = String.valueOf(7000 + orders.size() + 1);
+        order.put("order_id", orderId);
+        order.put("order_number", "OBV" + orderId);
+        order.put("user_id", userId);
+        order.put("restaurant_id", params.get("restaurant_id"));
+        order.put("restaurant_name", r.get("name"));
+        order.put("delivery_type", params.get("delivery_type"));
+        order.put("delivery_date_time", params.get("delivery_date") + " " + params.get("delivery_time"));
+        order.put("address", address == null ? "" : str(address.get("house")) + ", " + str(address.get("complete_address")));
+        order.put("items", cart.get("items"));
+        order.put("subtotal", str(subtotal));
+        order.put("delivery_charges", str(deliveryCost));
+        order.put("tip", str(num(params.get("tip"))));
+        order.put("grand_total", str(total));
+        order.put("remarks", params.get("remarks"));
+        order.put("payment_method_id", params.get("payment_method_id"));
+        order.put("created_on", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        boolean online = !"0".equals(str(params.get("payment_gateway_id"))) && !str(params.get("payment_gateway_id")).isEmpty();
+        order.put("order_status", online ? "0" : "1");
+        orders.add(order);
+        list(backend, "carts").remove(cart);
+
+        Map<String, Object> answer = StandInBackend.success(online ? "Complete the payment" : "Order placed");
+        if (online) {
+            Map<String, Object> payment = new LinkedHashMap<>();
+            String transactionId = "TX" + (100000 + RANDOM.nextInt(900000)) + (list(backend, "payments").size() + 1);
+            payment.put("transaction_id", transactionId);
+            payment.put("user_id", userId);
+            payment.put("for", "order");
+            payment.put("order_id", orderId);
+            payment.put("amount", Math.round(total * 100) / 100.0);
+            payment.put("currency_symbol", r.get("currency_type"));
+            payment.put("payment_gateway_id", params.get("payment_gateway_id"));
+            payment.put("payment_url", backend.getBaseUrl() + "payment_page?transaction_id=" + transactionId);
+            payment.put("paid", false);
+            list(backend, "payments").add(payment);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("transaction_id", transactionId);
+            data.put("payment_url", payment.get("payment_url"));
+            answer.put("data", List.of(data));
+        } else {
+            answer.put("order_id", orderId);
+            answer.put("order_number", order.get("order_number"));
+        }
+        return answer;
+    }
+
+    /** Paid once the user has submitted the payment page; the order is then placed. */
+    private static Object paymentStatus(StandInBackend backend, Map<String, Object> user, Map<String, String> params) {
+        Map<String, Object> payment = find(list(backend, "payments"), "transaction_id", params.get("transaction_id"));
+        if (payment == null || !"order".equals(payment.get("for")) || !str(user.get("id")).equals(str(payment.get("user_id"))))
+            return StandInBackend.failure("No such payment");
+        boolean paid = Boolean.TRUE.equals(payment.get("paid"));
+        Map<String, Object> order = find(list(backend, "orders"), "order_id", payment.get("order_id"));
+        Map<String, Object> answer = StandInBackend.success("Payment status");
+        answer.put("payment_status", paid ? "1" : "0");
+        answer.put("payment_status_msg", paid ? "Payment received" : "The payment has not been completed");
+        if (paid) {
+            order.put("order_status", "1");
+            answer.put("order_id", order.get("order_id"));
+            answer.put("order_number", order.get("order_number"));
+        }
         return answer;
     }
 

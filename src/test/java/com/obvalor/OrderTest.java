@@ -33,6 +33,15 @@ import com.obvalor.Fragment.AddNewAddressDialog;
 import com.obvalor.Fragment.AddPhoneNumberDialog;
 import com.obvalor.Fragment.DeliveryCartDialog;
 import com.obvalor.Fragment.OrderCheckoutDialog;
+import com.obvalor.Fragment.OrderPaymentStatusDialog;
+import com.obvalor.Fragment.SelectPaymentDialog;
+import com.obvalor.Fragment.WebviewDialog;
+import android.net.Uri;
+import android.webkit.WebView;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.UserPreferences;
 import com.google.gson.Gson;
@@ -276,5 +285,54 @@ public class OrderTest extends AppTest {
 
         tap(basket.getView().findViewById(R.id.tvProceed));
         shown(screen, OrderCheckoutDialog.class);
+    }
+
+    /** What the user does in the web view: submits the payment page's form. */
+    private static void payOnThePage(WebviewDialog page) throws Exception {
+        WebView webView = page.getView().findViewById(R.id.webView);
+        String url = shadowOf(webView).getLastLoadedUrl();
+        HttpURLConnection connection = (HttpURLConnection) new URL(BACKEND.getBaseUrl() + "payment_page").openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("transaction_id=" + Uri.parse(url).getQueryParameter("transaction_id") + "&pay=1").getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Payment complete"));
+        }
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+    }
+
+    /** J30/J31: check out now, pick the card method, place the order and pay it on the payment page. */
+    @Test
+    public void checkOutNowAndPayOnline() throws Exception {
+        logIn("5103");
+        UserPreferences.getInstance().setPhone("612345678");
+        Map<String, Object> home = new LinkedHashMap<>(Map.of("id", "5103-1", "user_id", "5103", "house", "7", "complete_address", "Rue de Rivoli",
+                "address", "Paris, France", "latitude", "48.8566", "longitude", "2.3522", "address_nick_name", "1"));
+        BACKEND.<List<Map<String, Object>>>data("delivery_addresses").add(home);
+        UserPreferences.getInstance().setSelectedDeliveryAddress("5103-1", "7 Rue de Rivoli", "1");
+        OrderOnlineDetailLocal screen = menuScreen("106");
+        tap(item(screen, "Diavola").findViewById(R.id.llAdd));
+        tap(item(screen, "Diavola").findViewById(R.id.ivPlus));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.tvItems)).getText().toString().equals("(2)"));
+        tap(screen.findViewById(R.id.llBasket));
+        tap(shown(screen, DeliveryCartDialog.class).getView().findViewById(R.id.tvProceed));
+
+        OrderCheckoutDialog checkout = shown(screen, OrderCheckoutDialog.class);
+        waitFor(() -> ((android.widget.Checkable) checkout.getView().findViewById(R.id.rbOrderNow)).isChecked());
+        tap(checkout.getView().findViewById(R.id.tvNext));
+        tap(checkout.getView().findViewById(R.id.rlSelectPayment));
+        SelectPaymentDialog methods = shown(screen, SelectPaymentDialog.class);
+        RecyclerView groups = methods.getView().findViewById(R.id.card_recycler_view);
+        lay(groups);
+        tap(row(groups.getChildAt(0).findViewById(R.id.rvGateways), 0));
+        assertEquals("Visa / Mastercard", ((TextView) checkout.getView().findViewById(R.id.tvSelectedPayment)).getText().toString());
+        tap(checkout.getView().findViewById(R.id.tvSubmit));
+
+        WebviewDialog page = shown(screen, WebviewDialog.class);
+        Map<String, Object> order = BACKEND.<List<Map<String, Object>>>data("orders").stream().filter(o -> "5103".equals(o.get("user_id"))).findFirst().get();
+        assertEquals("24.5", order.get("grand_total"));
+        payOnThePage(page);
+        OrderPaymentStatusDialog status = shown(screen, OrderPaymentStatusDialog.class);
+        waitFor(() -> order.get("order_id").equals(ApiData.getInstance().getTrackOrderId()));
+        assertEquals("1", order.get("order_status"));
     }
 }
