@@ -39,6 +39,8 @@ final class OrderEndpoints {
         backend.on("getPaymentGatewayMethods", signedIn(backend, (user, params) -> paymentMethods(backend)));
         backend.on("placed_order", signedIn(backend, (user, params) -> placeOrder(backend, user, params)));
         backend.on("check_order_payment_status", signedIn(backend, (user, params) -> paymentStatus(backend, user, params)));
+        backend.on("order_history", signedIn(backend, (user, params) -> history(backend, user, params)));
+        backend.on("get_all_order_food_items", signedIn(backend, (user, params) -> orderDetails(backend, user, params)));
     }
 
     /** An answer for the signed-in user (AccountEndpoints' session). */
@@ -401,6 +403,89 @@ final class OrderEndpoints {
             answer.put("order_id", order.get("order_id"));
             answer.put("order_number", order.get("order_number"));
         }
+        return answer;
+    }
+
+    // ---------------------------------------------------------------- my orders
+
+    /** The user's orders, newest first, a page at a time. */
+    private static Object history(StandInBackend backend, Map<String, Object> user, Map<String, String> params) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> order : list(backend, "orders")) {
+            if (!str(user.get("id")).equals(order.get("user_id"))) continue;
+            Map<String, Object> r = find(backend.list("restaurants"), "id", order.get("restaurant_id"));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("order_id", order.get("order_id"));
+            row.put("invoice_number", order.get("order_number"));
+            row.put("restaurant_name", order.get("restaurant_name"));
+            row.put("restaurant_image", r.get("logo"));
+            row.put("restaurant_for", r.get("restaurant_for"));
+            row.put("created_on", order.get("created_on"));
+            row.put("currency_type", r.get("currency_type"));
+            row.put("grand_total", order.get("grand_total"));
+            row.put("delivery_type", order.get("delivery_type"));
+            row.put("order_status", order.get("order_status"));
+            rows.add(0, row);
+        }
+        int limit = (int) Math.max(1, num(params.get("limit"))), page = (int) Math.max(1, num(params.get("page_no")));
+        Map<String, Object> answer = StandInBackend.success(rows.isEmpty() ? "No orders yet" : "Orders");
+        answer.put("image_base_path", backend.getBaseUrl() + "images/restaurants/");
+        answer.put("data", rows.subList(Math.min(rows.size(), (page - 1) * limit), Math.min(rows.size(), page * limit)));
+        return answer;
+    }
+
+    /** One of the user's orders: its items, totals, payment and restaurant. */
+    @SuppressWarnings("unchecked")
+    private static Object orderDetails(StandInBackend backend, Map<String, Object> user, Map<String, String> params) {
+        Map<String, Object> order = find(list(backend, "orders"), "order_id", params.get("order_id"));
+        if (order == null || !str(user.get("id")).equals(order.get("user_id"))) return StandInBackend.failure("Order not found");
+        Map<String, Object> r = find(backend.list("restaurants"), "id", order.get("restaurant_id"));
+        List<Map<String, Object>> items = new ArrayList<>();
+        double tax = 0;
+        for (Map<String, Object> item : (List<Map<String, Object>>) order.get("items")) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("food_item_name", item.get("food_item_name"));
+            row.put("quantity", item.get("quantity"));
+            double line = num(item.get("price")) * num(item.get("quantity"));
+            tax += line - line * 100 / (100 + num(item.get("tax_percent")));
+            row.put("item_price", str(line));
+            row.put("food_type", item.get("food_type"));
+            row.put("attributes_new", item.get("attributes_new"));
+            items.add(row);
+        }
+        boolean paid = !"0".equals(order.get("order_status"));
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("order_id", order.get("order_id"));
+        details.put("restaurant_name", r.get("name"));
+        details.put("restaurant_logo", r.get("logo"));
+        for (String key : List.of("house_no", "address", "city", "state", "country", "pincode", "phone")) details.put(key, r.get(key));
+        details.put("payment_status", paid ? "1" : "0");
+        details.put("invoice_number", order.get("order_number"));
+        details.put("invoice_id", order.get("order_id"));
+        Map<String, Object> answer = StandInBackend.success("Order details");
+        answer.put("data", items);
+        answer.put("other_details", details);
+        answer.put("currency_type", r.get("currency_type"));
+        answer.put("restaurant_image_base_path", backend.getBaseUrl() + "images/restaurants/");
+        answer.put("delivery_type", order.get("delivery_type"));
+        answer.put("order_status", order.get("order_status"));
+        answer.put("created_on", order.get("created_on"));
+        answer.put("delivery_date_time", order.get("delivery_date_time"));
+        double subtotal = num(order.get("subtotal"));
+        answer.put("subtotal", String.format(Locale.US, "%.2f", subtotal - tax));
+        answer.put("tax_total", String.format(Locale.US, "%.2f", tax));
+        answer.put("total", str(subtotal));
+        answer.put("delivery_charges", order.get("delivery_charges"));
+        answer.put("tip", order.get("tip"));
+        answer.put("donation", 0);
+        answer.put("coupon_amount", "0");
+        answer.put("grand_total", order.get("grand_total"));
+        answer.put("contactless_delivery", "0");
+        answer.put("rate_us", order.containsKey("rating") ? "1" : "0");
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("total", paid ? order.get("grand_total") : "0");
+        answer.put("payments", paid ? List.of(payment) : List.of());
+        answer.put("invoice_url", backend.getBaseUrl() + "order_invoice?order_id=" + order.get("order_id"));
         return answer;
     }
 

@@ -17,7 +17,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.obvalor.Activity.MainActivity;
+import com.obvalor.Activity.NewOrderDetails;
 import com.obvalor.Activity.OrderOnlineDetailLocal;
+import com.obvalor.Fragment.MyOrdersFragment;
+import com.google.android.material.navigation.NavigationView;
 import com.obvalor.Activity.OrderOnlineNearBy;
 import com.obvalor.Activity.RestaurantDetailActivity;
 import com.obvalor.Enums.ORDER_TYPE;
@@ -332,7 +336,42 @@ public class OrderTest extends AppTest {
         assertEquals("24.5", order.get("grand_total"));
         payOnThePage(page);
         OrderPaymentStatusDialog status = shown(screen, OrderPaymentStatusDialog.class);
-        waitFor(() -> order.get("order_id").equals(ApiData.getInstance().getTrackOrderId()));
+        waitFor(() -> status.getView().findViewById(R.id.tvPaymentDone).getVisibility() == View.VISIBLE);
+        assertEquals(order.get("order_id"), ApiData.getInstance().getTrackOrderId());
         assertEquals("1", order.get("order_status"));
+        waitFor(() -> cart().isEmpty());
+        tap(status.getView().findViewById(R.id.tvPaymentDone));
+        assertEquals(NewOrderDetails.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** J32/J33: my orders lists the order; its details show the items and totals, and call the restaurant. */
+    @Test
+    public void myOrdersAndAnOrdersDetails() throws Exception {
+        logIn("5104");
+        Map<String, Object> pizza = new LinkedHashMap<>(Map.of("food_item_id", "1062", "food_item_name", "Diavola", "quantity", "2", "price", "11",
+                "tax_percent", "10", "food_type", "2", "attributes_new", List.of()));
+        Map<String, Object> order = new LinkedHashMap<>(Map.of("order_id", "6501", "order_number", "OBV6501", "user_id", "5104", "restaurant_id", "106",
+                "restaurant_name", "Pizza Napoli", "delivery_type", "1", "delivery_date_time", "2026-12-17 12:30:00", "items", List.of(pizza),
+                "subtotal", "22", "delivery_charges", "2.5"));
+        order.putAll(Map.of("tip", "0", "grand_total", "24.5", "order_status", "1", "created_on", "2026-12-17 11:40:00"));
+        BACKEND.<List<Map<String, Object>>>data("orders").add(order);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_my_orders));
+        MyOrdersFragment orders = shown(main, MyOrdersFragment.class);
+        RecyclerView rows = orders.getView().findViewById(R.id.rvOrder);
+        waitFor(() -> rows.getAdapter() != null);
+        assertEquals(List.of("Pizza Napoli"), shown(rows, R.id.tvRestName));
+        assertEquals(List.of("€24.50"), shown(rows, R.id.tvPayment));
+        tap(row(rows, 0));
+
+        NewOrderDetails details = Robolectric.buildActivity(NewOrderDetails.class, nextStarted()).setup().get();
+        RecyclerView items = details.findViewById(R.id.rvItems);
+        waitFor(() -> items.getAdapter() != null);
+        assertEquals(1, items.getAdapter().getItemCount());
+        assertEquals("€24.50", ((TextView) details.findViewById(R.id.tvTotalGrandVal)).getText().toString());
+        assertEquals("+33 1 42 72 00 06", ((TextView) details.findViewById(R.id.tvPhone)).getText().toString());
+        tap(details.findViewById(R.id.tvPhone));
+        assertEquals(Intent.ACTION_DIAL, nextStarted().getAction());
     }
 }
