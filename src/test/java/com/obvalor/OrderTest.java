@@ -359,7 +359,7 @@ public class OrderTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_my_orders));
         MyOrdersFragment orders = shown(main, MyOrdersFragment.class);
-        RecyclerView rows = orders.getView().findViewById(R.id.rvOrder);
+        RecyclerView rows = orders.getView().findViewById(R.id.rv_order);
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(List.of("Pizza Napoli"), shown(rows, R.id.tvRestName));
         assertEquals(List.of("€24.50"), shown(rows, R.id.tvPayment));
