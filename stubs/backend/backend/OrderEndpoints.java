@@ -41,6 +41,7 @@ final class OrderEndpoints {
         backend.on("check_order_payment_status", signedIn(backend, (user, params) -> paymentStatus(backend, user, params)));
         backend.on("order_history", signedIn(backend, (user, params) -> history(backend, user, params)));
         backend.on("get_all_order_food_items", signedIn(backend, (user, params) -> orderDetails(backend, user, params)));
+        backend.on("rate_food_delivery_boy", signedIn(backend, (user, params) -> rate(backend, user, params)));
     }
 
     /** An answer for the signed-in user (AccountEndpoints' session). */
@@ -442,8 +443,11 @@ final class OrderEndpoints {
         Map<String, Object> r = find(backend.list("restaurants"), "id", order.get("restaurant_id"));
         List<Map<String, Object>> items = new ArrayList<>();
         double tax = 0;
-        for (Map<String, Object> item : (List<Map<String, Object>>) order.get("items")) {
+        List<Map<String, Object>> ordered = (List<Map<String, Object>>) order.get("items");
+        for (int i = 0; i < ordered.size(); i++) {
+            Map<String, Object> item = ordered.get(i);
             Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", order.get("order_id") + "-" + (i + 1));
             row.put("food_item_name", item.get("food_item_name"));
             row.put("quantity", item.get("quantity"));
             double line = num(item.get("price")) * num(item.get("quantity"));
@@ -463,6 +467,14 @@ final class OrderEndpoints {
         details.put("invoice_number", order.get("order_number"));
         details.put("invoice_id", order.get("order_id"));
         Map<String, Object> answer = StandInBackend.success("Order details");
+        answer.put("order_id", order.get("order_id"));
+        Map<String, Object> driver = find(list(backend, "delivery_staff"), "id", order.get("driver_id"));
+        if (driver != null) {
+            Map<String, Object> staff = new LinkedHashMap<>(driver);
+            staff.put("rating", staffRating(backend, str(driver.get("id"))));
+            staff.put("user_image_path", backend.getBaseUrl() + "images/staff/");
+            answer.put("delivery_boy_details", staff);
+        }
         answer.put("data", items);
         answer.put("other_details", details);
         answer.put("currency_type", r.get("currency_type"));
@@ -487,6 +499,42 @@ final class OrderEndpoints {
         answer.put("payments", paid ? List.of(payment) : List.of());
         answer.put("invoice_url", backend.getBaseUrl() + "order_invoice?order_id=" + order.get("order_id"));
         return answer;
+    }
+
+    /** The user's stars for the items of a delivered order, and for its delivery staff; once per order. */
+    private static Object rate(StandInBackend backend, Map<String, Object> user, Map<String, String> params) {
+        Map<String, Object> order = find(list(backend, "orders"), "order_id", params.get("order_id"));
+        if (order == null || !str(user.get("id")).equals(order.get("user_id"))) return StandInBackend.failure("Order not found");
+        if (!List.of("7", "8").contains(str(order.get("order_status")))) return StandInBackend.failure("You can rate an order once it has arrived");
+        if (order.containsKey("rating")) return StandInBackend.failure("You have already rated this order");
+        Map<String, Object> rating = new LinkedHashMap<>();
+        for (int i = 0; params.containsKey("order_item_rating[" + i + "][order_item_id]"); i++) {
+            double stars = num(params.get("order_item_rating[" + i + "][rating]"));
+            if (stars < 1 || stars > 5) return StandInBackend.failure("Ratings go from 1 to 5 stars");
+            rating.put(params.get("order_item_rating[" + i + "][order_item_id]"), stars);
+        }
+        if (rating.isEmpty()) return StandInBackend.failure("Please add a rating");
+        order.put("rating", rating);
+        if (params.containsKey("staff_rating") && order.get("driver_id") != null && num(params.get("staff_rating")) > 0) {
+            Map<String, Object> staffRating = new LinkedHashMap<>();
+            staffRating.put("staff_id", order.get("driver_id"));
+            staffRating.put("order_id", order.get("order_id"));
+            staffRating.put("rating", num(params.get("staff_rating")));
+            list(backend, "staff_ratings").add(staffRating);
+        }
+        return StandInBackend.success("Thank you for your rating");
+    }
+
+    /** The average of a staff member's ratings, or "" before the first. */
+    private static String staffRating(StandInBackend backend, String staffId) {
+        double sum = 0;
+        int count = 0;
+        for (Map<String, Object> r : list(backend, "staff_ratings"))
+            if (staffId.equals(str(r.get("staff_id")))) {
+                sum += num(r.get("rating"));
+                count++;
+            }
+        return count == 0 ? "" : String.format(Locale.US, "%.1f", sum / count);
     }
 
     // ---------------------------------------------------------------- helpers

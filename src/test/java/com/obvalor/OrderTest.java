@@ -21,6 +21,8 @@ import com.obvalor.Activity.MainActivity;
 import com.obvalor.Activity.NewOrderDetails;
 import com.obvalor.Activity.OrderOnlineDetailLocal;
 import com.obvalor.Fragment.MyOrdersFragment;
+import com.obvalor.Fragment.OrderRatingDialog;
+import android.widget.RatingBar;
 import com.google.android.material.navigation.NavigationView;
 import com.obvalor.Activity.OrderOnlineNearBy;
 import com.obvalor.Activity.RestaurantDetailActivity;
@@ -373,5 +375,35 @@ public class OrderTest extends AppTest {
         assertEquals("+33 1 42 72 00 06", ((TextView) details.findViewById(R.id.tvPhone)).getText().toString());
         tap(details.findViewById(R.id.tvPhone));
         assertEquals(Intent.ACTION_DIAL, nextStarted().getAction());
+    }
+
+    /** J35: a delivered order's items and its delivery staff are rated from the order's details. */
+    @Test
+    public void rateADeliveredOrdersItemsAndDriver() throws Exception {
+        logIn("5105");
+        Map<String, Object> pizza = new LinkedHashMap<>(Map.of("food_item_id", "1062", "food_item_name", "Diavola", "quantity", "1", "price", "11",
+                "tax_percent", "10", "food_type", "2", "attributes_new", List.of()));
+        Map<String, Object> order = new LinkedHashMap<>(Map.of("order_id", "6502", "order_number", "OBV6502", "user_id", "5105", "restaurant_id", "106",
+                "restaurant_name", "Pizza Napoli", "delivery_type", "1", "delivery_date_time", "2026-12-17 12:30:00", "items", List.of(pizza),
+                "subtotal", "11", "delivery_charges", "2.5"));
+        order.putAll(Map.of("tip", "0", "grand_total", "13.5", "order_status", "7", "created_on", "2026-12-17 11:40:00", "driver_id", "61"));
+        BACKEND.<List<Map<String, Object>>>data("orders").add(order);
+        ApiData.getInstance().setTrackOrderId("6502");
+        NewOrderDetails details = Robolectric.buildActivity(NewOrderDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewOrderDetails.class).putExtra("from", "myOrders")).setup().get();
+        waitFor(() -> details.findViewById(R.id.tvRateUs).getVisibility() == View.VISIBLE);
+        tap(details.findViewById(R.id.tvRateUs));
+
+        OrderRatingDialog rating = shown(details, OrderRatingDialog.class);
+        assertEquals("Marco Rossi", ((TextView) rating.getView().findViewById(R.id.tvDeliveryBoyName)).getText().toString());
+        RecyclerView foods = rating.getView().findViewById(R.id.rvFoodList);
+        lay(foods);
+        ((RatingBar) foods.getChildAt(0).findViewById(R.id.appCompatRatingBar)).setRating(4);
+        ((RatingBar) rating.getView().findViewById(R.id.appCompatRatingBar)).setRating(5);
+        tap(rating.getView().findViewById(R.id.tvDone));
+        waitFor(() -> order.containsKey("rating"));
+        assertEquals(Map.of("6502-1", 4.0), order.get("rating"));
+        assertEquals(5.0, BACKEND.<List<Map<String, Object>>>data("staff_ratings").get(0).get("rating"));
+        waitFor(() -> details.findViewById(R.id.tvRateUs).getVisibility() == View.GONE);
     }
 }
