@@ -42,6 +42,7 @@ final class OrderEndpoints {
         backend.on("order_history", signedIn(backend, (user, params) -> history(backend, user, params)));
         backend.on("get_all_order_food_items", signedIn(backend, (user, params) -> orderDetails(backend, user, params)));
         backend.on("rate_food_delivery_boy", signedIn(backend, (user, params) -> rate(backend, user, params)));
+        backend.on("track_order", signedIn(backend, (user, params) -> track(backend, user, params)));
     }
 
     /** An answer for the signed-in user (AccountEndpoints' session). */
@@ -350,6 +351,7 @@ final class OrderEndpoints {
         order.put("restaurant_name", r.get("name"));
         order.put("delivery_type", params.get("delivery_type"));
         order.put("delivery_date_time", params.get("delivery_date") + " " + params.get("delivery_time"));
+        order.put("address_id", params.get("address_id"));
         order.put("address", address == null ? "" : str(address.get("house")) + ", " + str(address.get("complete_address")));
         order.put("items", cart.get("items"));
         order.put("subtotal", str(subtotal));
@@ -498,6 +500,54 @@ final class OrderEndpoints {
         payment.put("total", paid ? order.get("grand_total") : "0");
         answer.put("payments", paid ? List.of(payment) : List.of());
         answer.put("invoice_url", backend.getBaseUrl() + "order_invoice?order_id=" + order.get("order_id"));
+        return answer;
+    }
+
+    /**
+     * An order's progress. Once dispatched, its driver is on the way from the restaurant to the
+     * address for the restaurant's delivery time; the position so far is written to the realtime
+     * database (YTW_Restaurant/<restaurant>/online_drivers/<driver>), where the app follows it.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object track(StandInBackend backend, Map<String, Object> user, Map<String, String> params) {
+        Map<String, Object> order = find(list(backend, "orders"), "order_id", params.get("order_id"));
+        if (order == null || !str(user.get("id")).equals(order.get("user_id"))) return StandInBackend.failure("Order not found");
+        Map<String, Object> r = find(backend.list("restaurants"), "id", order.get("restaurant_id"));
+        int quantity = 0;
+        for (Map<String, Object> item : (List<Map<String, Object>>) order.get("items")) quantity += (int) num(item.get("quantity"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("order_id", order.get("order_id"));
+        data.put("restaurant_id", order.get("restaurant_id"));
+        data.put("delivery_type", order.get("delivery_type"));
+        data.put("order_status", order.get("order_status"));
+        data.put("items_quantity", String.valueOf(quantity));
+        data.put("delivery_date_time", order.get("delivery_date_time"));
+        data.put("latitude", r.get("latitude"));
+        data.put("longitude", r.get("longitude"));
+        Map<String, Object> address = find(list(backend, "delivery_addresses"), "id", order.get("address_id"));
+        if (address != null) {
+            data.put("shipping_latitude", address.get("latitude"));
+            data.put("shipping_longitude", address.get("longitude"));
+        }
+        if ("6".equals(str(order.get("order_status"))) && order.get("driver_id") != null && address != null) {
+            data.put("delivery_boy_id", order.get("driver_id"));
+            double minutes = 0;
+            try {
+                minutes = (System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                        .parse(str(order.get("dispatched_on"))).getTime()) / 60000.0;
+            } catch (java.text.ParseException ignored) {
+            }
+            double part = Math.max(0, Math.min(1, minutes / Math.max(1, num(r.get("delivery_timing")))));
+            Map<String, Object> driver = new LinkedHashMap<>();
+            driver.put("driver_id", str(order.get("driver_id")));
+            driver.put("restuarant_id", str(order.get("restaurant_id")));
+            driver.put("lat", num(r.get("latitude")) + part * (num(address.get("latitude")) - num(r.get("latitude"))));
+            driver.put("lng", num(r.get("longitude")) + part * (num(address.get("longitude")) - num(r.get("longitude"))));
+            com.google.firebase.database.FirebaseDatabase.getInstance().getReference()
+                    .child("YTW_Restaurant/" + order.get("restaurant_id") + "/online_drivers/" + order.get("driver_id")).setValue(driver);
+        }
+        Map<String, Object> answer = StandInBackend.success("Order status");
+        answer.put("data", data);
         return answer;
     }
 

@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.obvalor.Activity.MainActivity;
 import com.obvalor.Activity.NewOrderDetails;
 import com.obvalor.Activity.OrderOnlineDetailLocal;
+import com.obvalor.Activity.TrackOrderActivity;
 import com.obvalor.Fragment.MyOrdersFragment;
 import com.obvalor.Fragment.OrderRatingDialog;
 import android.widget.RatingBar;
@@ -405,5 +406,28 @@ public class OrderTest extends AppTest {
         assertEquals(Map.of("6502-1", 4.0), order.get("rating"));
         assertEquals(5.0, BACKEND.<List<Map<String, Object>>>data("staff_ratings").get(0).get("rating"));
         waitFor(() -> details.findViewById(R.id.tvRateUs).getVisibility() == View.GONE);
+    }
+
+    /**
+     * J34: an order being prepared shows its steps so far. (A dispatched order's driver is written to the
+     * realtime database by the backend, but the app draws it with Google Maps' marker icons, which need
+     * Play services and cannot be made under Robolectric.)
+     */
+    @Test
+    public void trackAnOrdersSteps() throws Exception {
+        logIn("5106");
+        BACKEND.<List<Map<String, Object>>>data("delivery_addresses").add(new LinkedHashMap<>(Map.of("id", "5106-1", "user_id", "5106",
+                "house", "7", "complete_address", "Rue de Rivoli", "latitude", "48.8566", "longitude", "2.3522")));
+        Map<String, Object> pizza = new LinkedHashMap<>(Map.of("food_item_id", "1062", "food_item_name", "Diavola", "quantity", "2", "price", "11"));
+        BACKEND.<List<Map<String, Object>>>data("orders").add(new LinkedHashMap<>(Map.of("order_id", "6503", "order_number", "OBV6503",
+                "user_id", "5106", "restaurant_id", "106", "delivery_type", "1", "delivery_date_time", "2026-12-17 12:30:00",
+                "items", List.of(pizza), "address_id", "5106-1", "order_status", "4")));
+
+        TrackOrderActivity track = Robolectric.buildActivity(TrackOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrackOrderActivity.class).putExtra("order_id", "6503")).setup().get();
+        waitFor(() -> ((TextView) track.findViewById(R.id.tvItems)).getText().toString().endsWith("2"));
+        assertEquals(R.drawable.circle_lg, shadowOf(track.findViewById(R.id.rl_process).getBackground()).getCreatedFromResId());
+        assertTrue(track.findViewById(R.id.rl_ready).getBackground() == null
+                || shadowOf(track.findViewById(R.id.rl_ready).getBackground()).getCreatedFromResId() != R.drawable.circle_lg);
     }
 }
