@@ -43,6 +43,7 @@ final class OrderEndpoints {
         backend.on("get_all_order_food_items", signedIn(backend, (user, params) -> orderDetails(backend, user, params)));
         backend.on("rate_food_delivery_boy", signedIn(backend, (user, params) -> rate(backend, user, params)));
         backend.on("track_order", signedIn(backend, (user, params) -> track(backend, user, params)));
+        backend.on("order_invoice.pdf", (params, token) -> invoice(backend, params));
     }
 
     /** An answer for the signed-in user (AccountEndpoints' session). */
@@ -499,7 +500,7 @@ final class OrderEndpoints {
         Map<String, Object> payment = new LinkedHashMap<>();
         payment.put("total", paid ? order.get("grand_total") : "0");
         answer.put("payments", paid ? List.of(payment) : List.of());
-        answer.put("invoice_url", backend.getBaseUrl() + "order_invoice?order_id=" + order.get("order_id"));
+        answer.put("invoice_url", backend.getBaseUrl() + "order_invoice.pdf?order_id=" + order.get("order_id"));
         return answer;
     }
 
@@ -549,6 +550,38 @@ final class OrderEndpoints {
         Map<String, Object> answer = StandInBackend.success("Order status");
         answer.put("data", data);
         return answer;
+    }
+
+    /** An order's invoice: a one-page PDF with its number, items and total (plain text, so it travels as the page answer). */
+    @SuppressWarnings("unchecked")
+    private static Object invoice(StandInBackend backend, Map<String, String> params) {
+        Map<String, Object> order = find(list(backend, "orders"), "order_id", params.get("order_id"));
+        if (order == null) return StandInBackend.failure("Order not found");
+        Map<String, Object> r = find(backend.list("restaurants"), "id", order.get("restaurant_id"));
+        List<String> lines = new ArrayList<>();
+        lines.add("Invoice " + order.get("order_number") + " - " + r.get("name"));
+        for (Map<String, Object> item : (List<Map<String, Object>>) order.get("items"))
+            lines.add(str(item.get("quantity")) + " x " + item.get("food_item_name") + "  " + str(num(item.get("price")) * num(item.get("quantity"))));
+        lines.add("Delivery " + str(order.get("delivery_charges")) + "  Tip " + str(order.get("tip")));
+        lines.add("Total EUR " + str(order.get("grand_total")));
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
+        for (String line : lines)
+            text.append(" (").append(line.replaceAll("[^\\x20-\\x7E]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format(Locale.US, "%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString();
     }
 
     /** The user's stars for the items of a delivered order, and for its delivery staff; once per order. */

@@ -70,6 +70,16 @@ public class OrderTest extends AppTest {
     private static final LatLng PARIS = new LatLng(48.856614, 2.3522219);
     private static final LatLng VERSAILLES = new LatLng(48.8049, 2.1204);
 
+    /** Each test starts with an empty cart: the app's Room database outlives a test's application. */
+    @org.junit.Before
+    public void emptyCart() throws Exception {
+        for (String type : List.of(ORDER_TYPE.DELIVERY.getKey(), ORDER_TYPE.TAKEAWAY.getKey())) {
+            java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+            DatabaseHost.getInstance().deleteCartData(type, "106", () -> done.set(true));
+            waitFor(done::get);
+        }
+    }
+
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
