@@ -43,6 +43,7 @@ final class Endpoints {
         PlacesEndpoints.register(backend);
         ChatEndpoints.register(backend);
         ShellEndpoints.register(backend);
+        OrderEndpoints.register(backend);
     }
 
     /** Keeps what the app reports, under the given key of the store. */
