@@ -41,6 +41,7 @@ final class Endpoints {
         AccountEndpoints.register(backend);
         WalletEndpoints.register(backend);
         PlacesEndpoints.register(backend);
+        DineInEndpoints.register(backend);
     }
 
     /** Keeps what the app reports, under the given key of the store. */

@@ -228,6 +228,7 @@ final class PlacesEndpoints {
         detail.put("highlights", names(backend.list("restaurant_highlights"), str(r, "facility_ids"), str(r, "restaurant_for").equals("4") ? "4" : "1"));
         detail.put("features", names(backend.list("cuisines"), str(r, "category_ids"), null));
         detail.put("social_links", r.get("social_links"));
+        detail.put("resveration_days", DineInEndpoints.reservationDays(backend, r, zone));
         Map<String, Object> reviews = reviews(backend, id, userId);
         detail.put("rating", reviews.get("rating"));
         String orderType = params.get("delivery_type");

@@ -1,0 +1,231 @@
+package com.obvalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+import com.obvalor.Activity.MainActivity;
+import com.obvalor.Activity.RestaurantDetailActivity;
+import com.obvalor.Enums.ORDER_TYPE;
+import com.obvalor.Fragment.BookingConfirmationDialog;
+import com.obvalor.Fragment.HomeFragment;
+import com.obvalor.Fragment.ReservationFragment;
+import com.obvalor.Fragment.ReserveTableDialog;
+import com.obvalor.Fragment.TermsConditionDialog;
+import com.obvalor.Helper.BookingDatePickerDialog;
+import com.obvalor.Network.ApiData;
+import com.obvalor.Response.UserResponse;
+import com.obvalor.Utilites.ActiveModule;
+import com.obvalor.Utilites.UserPreferences;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Dining in and reservations (J36-J42), through the app's screens against the stand-in backend. */
+public class DineInTest extends AppTest {
+
+    // ---------------------------------------------------------------- reservations
+
+    /** J41: a table is reserved from a restaurant's page: day, time slot, guests, terms, confirmation. */
+    @Test
+    public void aTableIsReservedFromTheRestaurantPage() throws Exception {
+        logIn("9301");
+        RestaurantDetailActivity page = restaurantPage("101");
+        tap(page.findViewById(R.id.tvBookTable));
+        ReserveTableDialog form = shown(page, ReserveTableDialog.class);
+        View view = form.getView();
+
+        tap(view.findViewById(R.id.tvDate));
+        BookingDatePickerDialog picker = shown(page, BookingDatePickerDialog.class);
+        NumberPicker days = picker.getView().findViewById(R.id.numberPicker);
+        days.setValue(1);
+        shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, 1);
+        tap(picker.getView().findViewById(R.id.tvDone));
+        Spinner times = view.findViewById(R.id.spinnerTime);
+        waitFor(() -> times.getAdapter() != null);
+        assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(tomorrow()),
+                ((TextView) view.findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("12:00 PM", times.getAdapter().getItem(0));
+        times.setSelection(2);
+        ((Spinner) view.findViewById(R.id.spinner)).setSelection(4);
+
+        tap(view.findViewById(R.id.layoutTerms));
+        TermsConditionDialog terms = shown(page, TermsConditionDialog.class);
+        TextView text = terms.getView().findViewById(R.id.tvTerms);
+        waitFor(() -> text.getText().toString().contains("15 minutes"));
+        tap(terms.getView().findViewById(R.id.tvAccept));
+        assertTrue(((CheckBox) view.findViewById(R.id.rbTerm)).isChecked());
+
+        tap(view.findViewById(R.id.btnReserve));
+        shown(page, BookingConfirmationDialog.class);
+        List<Map<String, Object>> bookings = BACKEND.data("bookings");
+        Map<String, Object> booking = bookings.get(bookings.size() - 1);
+        assertEquals("9301", booking.get("user_id"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow()), booking.get("booking_date"));
+        assertEquals("13:00:00", booking.get("booking_time"));
+        assertEquals("4", booking.get("no_of_persons"));
+        assertEquals("0612345678", booking.get("contact_phone"));
+    }
+
+    /** J42: my reservations list the coming ones first and the past ones under history. */
+    @Test
+    public void myReservationsShowUpcomingAndPast() throws Exception {
+        logIn("9302");
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow());
+        booking("9302", "102", day, "19:30:00", "1");
+        booking("9302", "101", "2020-05-01", "20:00:00", "2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_reserv, 0);
+
+        ViewPager pager = shownView(main, ViewPager.class);
+        RecyclerView upcoming = listOf(main, 2);
+        View row = upcoming.getChildAt(0);
+        assertEquals(1, upcoming.getAdapter().getItemCount());
+        assertEquals("Sakura Sushi", ((TextView) row.findViewById(R.id.tvRestHeading)).getText().toString());
+        assertEquals("07:30 PM", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals(main.getString(R.string.confirmed), ((TextView) row.findViewById(R.id.tvStatus)).getText().toString());
+
+        pager.setCurrentItem(1);
+        RecyclerView past = listOf(main, 3);
+        assertEquals(1, past.getAdapter().getItemCount());
+        assertEquals(main.getString(R.string.cancelled), ((TextView) past.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static void logIn(String id) {
+        List<Map<String, Object>> users = BACKEND.data("users");
+        users.removeIf(u -> id.equals(u.get("id")));
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", id);
+        user.put("first_name", "Dina");
+        user.put("last_name", "Guest" + id);
+        user.put("email", "dina" + id + "@example.com");
+        user.put("phone", "0612345678");
+        user.put("country_code", "33");
+        user.put("is_email_verified", "1");
+        user.put("X-Auth-Token", "token-" + id);
+        user.put("auth_token", "token-" + id);
+        users.add(user);
+        UserPreferences.getInstance().saveProfile(new Gson().fromJson(new Gson().toJson(user), UserResponse.class), true);
+        UserPreferences.getInstance().setUserId(id);
+    }
+
+    private static void booking(String userId, String restaurantId, String date, String time, String status) {
+        List<Map<String, Object>> bookings = BACKEND.data("bookings");
+        Map<String, Object> booking = new LinkedHashMap<>();
+        booking.put("id", String.valueOf(bookings.size() + 1));
+        booking.put("user_id", userId);
+        booking.put("restaurant_id", restaurantId);
+        booking.put("booking_date", date);
+        booking.put("booking_time", time);
+        booking.put("no_of_persons", "2");
+        booking.put("is_confirm", status);
+        booking.put("pos_note", "");
+        bookings.add(booking);
+    }
+
+    private static java.util.Date tomorrow() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        return day.getTime();
+    }
+
+    /** A restaurant page as the lists open it. */
+    private static RestaurantDetailActivity restaurantPage(String id) throws Exception {
+        ApiData.getInstance().setRestaurantId(id);
+        ApiData.getInstance().setActiveModule(ActiveModule.NEAR_BY.getKey());
+        ApiData.getInstance().setOrderType(ORDER_TYPE.DINE_IN.getKey());
+        RestaurantDetailActivity page = Robolectric.buildActivity(RestaurantDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailActivity.class)).setup().get();
+        waitFor(() -> page.restaurantData != null);
+        return page;
+    }
+
+    /** The booking list of a ReservationFragment page (2 upcoming, 3 history), once loaded. */
+    private static RecyclerView listOf(FragmentActivity activity, int type) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                for (Fragment page : f.getChildFragmentManager().getFragments())
+                    if (page instanceof ReservationFragment && page.getView() != null && type == typeOf(page)) {
+                        list[0] = page.getView().findViewById(R.id.rv_booking);
+                    }
+            if (list[0] == null || list[0].getAdapter() == null) return false;
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list[0].layout(0, 0, 1080, 4000);
+            return list[0].getChildCount() == list[0].getAdapter().getItemCount();
+        });
+        return list[0];
+    }
+
+    private static int typeOf(Fragment page) throws Exception {
+        java.lang.reflect.Field type = ReservationFragment.class.getDeclaredField("type");
+        type.setAccessible(true);
+        return type.getInt(page);
+    }
+
+    private static <T extends View> T shownView(FragmentActivity activity, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f.getView() != null && find(f.getView(), type) != null) found[0] = find(f.getView(), type);
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    /** A tap, and what the tap posts (ButterKnife takes no second tap before that has run). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,253 @@
+/*
+ * Stand-in backend (see StandInBackend): dining in and table reservations. A restaurant's tables and
+ * reservation hours are seeded under "dinein_tables" and "reservation_hours" (by restaurant id);
+ * bookings are kept under "bookings"; the terms shown before booking under "terms".
+ */
+package backend;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+final class DineInEndpoints {
+
+    private static final String DATE = "yyyy-MM-dd";
+    private static final String TIME = "HH:mm:ss";
+    /** How the app shows a reservation day on its picker (DateTimeUtil.dateFormat30). */
+    private static final String PICKER_DATE = "dd MMM yyyy";
+    /** How the app sends a chosen time slot (DateTimeUtil.timeFormat12). */
+    private static final String SLOT_TIME = "hh:mm a";
+
+    private DineInEndpoints() {
+    }
+
+    static void register(StandInBackend backend) {
+        backend.on("get_terms", (params, token) -> {
+            Map<String, Object> answer = StandInBackend.success("Terms and conditions");
+            answer.put("html", backend.data("terms"));
+            return answer;
+        });
+        backend.on("restaurant_timings", (params, token) -> reservationSlots(backend, params));
+        backend.on("book_table", (params, token) -> bookTable(backend, params, token));
+        backend.on("get_bookings_by_user", (params, token) -> bookings(backend, params, token));
+    }
+
+    // ---------------------------------------------------------------- reservations
+
+    /** The days a restaurant takes reservations, from today on, as its picker shows them. */
+    static List<String> reservationDays(StandInBackend backend, Map<String, Object> restaurant, TimeZone zone) {
+        List<String> days = new ArrayList<>();
+        Map<String, Object> hours = hours(backend, str(restaurant, "id"));
+        if (hours == null || !"1".equals(str(restaurant, "reservation"))) return days;
+        SimpleDateFormat format = new SimpleDateFormat(PICKER_DATE, Locale.ENGLISH);
+        format.setTimeZone(zone);
+        Calendar day = Calendar.getInstance(zone);
+        int ahead = ((Number) hours.get("days_ahead")).intValue();
+        for (int i = 0; i < ahead; i++) {
+            if (str(hours, "days").contains(String.valueOf(dayKey(day)))) days.add(format.format(day.getTime()));
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return days;
+    }
+
+    /** Reservation time slots of a day: every interval of the opening hours, not yet past and with a table free. */
+    private static Object reservationSlots(StandInBackend backend, Map<String, String> params) {
+        Map<String, Object> restaurant = restaurant(backend, params.get("restaurant_id"));
+        if (restaurant == null) return StandInBackend.failure("Restaurant not found");
+        if (!"4".equals(params.get("type"))) return StandInBackend.failure("Timings of this order type are not served here");
+        Map<String, Object> hours = hours(backend, str(restaurant, "id"));
+        if (hours == null || !"1".equals(str(restaurant, "reservation"))) return StandInBackend.failure("This restaurant takes no reservations");
+        Date date = parse(DATE, params.get("date"), TimeZone.getDefault());
+        if (date == null) return StandInBackend.failure("Please pick a date");
+        List<String> slots = new ArrayList<>();
+        Calendar day = Calendar.getInstance();
+        day.setTime(date);
+        if (str(hours, "days").contains(String.valueOf(dayKey(day)))) {
+            Date from = parse(DATE + " " + TIME, params.get("date") + " " + str(hours, "from_time"), TimeZone.getDefault());
+            Date to = parse(DATE + " " + TIME, params.get("date") + " " + str(hours, "to_time"), TimeZone.getDefault());
+            long step = ((Number) hours.get("every_minutes")).longValue() * 60_000L;
+            SimpleDateFormat time = new SimpleDateFormat(TIME, Locale.US);
+            int tables = tables(backend, str(restaurant, "id")).size();
+            for (long t = from.getTime(); t <= to.getTime(); t += step) {
+                String slot = time.format(new Date(t));
+                if (t > System.currentTimeMillis() && booked(backend, str(restaurant, "id"), params.get("date"), slot) < tables) {
+                    slots.add(slot);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("timeslots", slots);
+        Map<String, Object> answer = StandInBackend.success("Time slots");
+        answer.put("data", data);
+        return answer;
+    }
+
+    private static Object bookTable(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+        if (user == null) return StandInBackend.failure("Please log in first");
+        Map<String, Object> restaurant = restaurant(backend, params.get("restaurant_id"));
+        if (restaurant == null) return StandInBackend.failure("Restaurant not found");
+        Date time = parse(SLOT_TIME, params.get("booking_time"), TimeZone.getDefault());
+        if (time == null || parse(DATE, params.get("booking_date"), TimeZone.getDefault()) == null) {
+            return StandInBackend.failure("Please pick a date and a time");
+        }
+        String slot = new SimpleDateFormat(TIME, Locale.US).format(time);
+        int persons;
+        try {
+            persons = Integer.parseInt(params.get("no_of_persons"));
+        } catch (NumberFormatException e) {
+            return StandInBackend.failure("Please select the number of persons");
+        }
+        if (persons < 1) return StandInBackend.failure("Please select the number of persons");
+        if (empty(params.get("contact_name")) || empty(params.get("contact_phone")) || empty(params.get("contact_email"))) {
+            return StandInBackend.failure("Please give your name, phone and e-mail");
+        }
+        String id = str(restaurant, "id");
+        if (booked(backend, id, params.get("booking_date"), slot) >= tables(backend, id).size()) {
+            return StandInBackend.failure("No table is free at this time, please pick another");
+        }
+        List<Map<String, Object>> bookings = backend.list("bookings");
+        Map<String, Object> booking = new LinkedHashMap<>();
+        booking.put("id", String.valueOf(bookings.size() + 1));
+        booking.put("user_id", str(user, "id"));
+        booking.put("restaurant_id", id);
+        booking.put("booking_date", params.get("booking_date"));
+        booking.put("booking_time", slot);
+        booking.put("no_of_persons", String.valueOf(persons));
+        booking.put("contact_name", params.get("contact_name"));
+        booking.put("contact_phone", params.get("contact_phone"));
+        booking.put("country_code", params.get("country_code"));
+        booking.put("contact_email", params.get("contact_email"));
+        booking.put("message", params.get("message"));
+        // The restaurant confirms or rejects it later; until then it is on hold.
+        booking.put("is_confirm", "0");
+        booking.put("pos_note", "");
+        bookings.add(booking);
+        return StandInBackend.success("Your table is requested; the restaurant will confirm it");
+    }
+
+    /** The signed-in user's bookings of today, upcoming (soonest first) or archived (latest first). */
+    private static Object bookings(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+        if (user == null) return StandInBackend.failure("Please log in first");
+        TimeZone zone = TimeZone.getTimeZone(params.getOrDefault("timezone", "UTC"));
+        SimpleDateFormat dateTime = new SimpleDateFormat(DATE + " " + TIME, Locale.US);
+        dateTime.setTimeZone(zone);
+        SimpleDateFormat dayFormat = new SimpleDateFormat(DATE, Locale.US);
+        dayFormat.setTimeZone(zone);
+        String now = dateTime.format(new Date());
+        String today = dayFormat.format(new Date());
+        String type = params.getOrDefault("type", "upcoming");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> booking : backend.list("bookings")) {
+            if (!str(user, "id").equals(booking.get("user_id"))) continue;
+            String at = str(booking, "booking_date") + " " + str(booking, "booking_time");
+            boolean keep = "today".equals(type) ? today.equals(booking.get("booking_date"))
+                    : "upcoming".equals(type) ? at.compareTo(now) >= 0 : at.compareTo(now) < 0;
+            if (keep) rows.add(row(backend, booking, at));
+        }
+        Comparator<Map<String, Object>> byTime = Comparator.comparing(r -> str(r, "booking_date"));
+        rows.sort("archived".equals(type) ? byTime.reversed() : byTime);
+        int limit = parseInt(params.get("limit"), 10);
+        int first = (parseInt(params.get("page_no"), 1) - 1) * limit;
+        Map<String, Object> answer = StandInBackend.success("Bookings");
+        answer.put("image_base_path", backend.getBaseUrl() + "images/restaurants/");
+        answer.put("data", rows.subList(Math.min(first, rows.size()), Math.min(first + limit, rows.size())));
+        return answer;
+    }
+
+    private static Map<String, Object> row(StandInBackend backend, Map<String, Object> booking, String at) {
+        Map<String, Object> restaurant = restaurant(backend, str(booking, "restaurant_id"));
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", booking.get("id"));
+        row.put("restaurant_id", booking.get("restaurant_id"));
+        row.put("restaurant_name", restaurant.get("name"));
+        row.put("restaurant_image", restaurant.get("logo"));
+        for (String key : new String[]{"house_no", "address", "city", "state", "country", "pincode", "short_url"}) {
+            row.put(key, restaurant.get(key));
+        }
+        row.put("booking_date", at);
+        Date time = parse(TIME, str(booking, "booking_time"), TimeZone.getDefault());
+        row.put("booking_time", new SimpleDateFormat(SLOT_TIME, Locale.ENGLISH).format(time));
+        row.put("no_of_persons", booking.get("no_of_persons"));
+        row.put("is_confirm", booking.get("is_confirm"));
+        row.put("pos_note", booking.get("pos_note"));
+        return row;
+    }
+
+    /** Bookings not cancelled at a restaurant's slot. */
+    private static int booked(StandInBackend backend, String restaurantId, String date, String slot) {
+        int count = 0;
+        for (Map<String, Object> b : backend.list("bookings")) {
+            if (restaurantId.equals(b.get("restaurant_id")) && date.equals(b.get("booking_date"))
+                    && slot.equals(b.get("booking_time")) && !"2".equals(b.get("is_confirm"))) count++;
+        }
+        return count;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> hours(StandInBackend backend, String restaurantId) {
+        Map<String, Object> all = backend.data("reservation_hours");
+        return (Map<String, Object>) all.get(restaurantId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> tables(StandInBackend backend, String restaurantId) {
+        Map<String, Object> all = backend.data("dinein_tables");
+        Object tables = all.get(restaurantId);
+        return tables == null ? new ArrayList<>() : (List<Map<String, Object>>) tables;
+    }
+
+    static Map<String, Object> restaurant(StandInBackend backend, String id) {
+        if (id == null) return null;
+        for (Map<String, Object> r : backend.list("restaurants")) {
+            if (id.equals(r.get("id"))) return r;
+        }
+        return null;
+    }
+
+    /** Monday 1 to Sunday 7, as the restaurants' timings count days. */
+    private static int dayKey(Calendar calendar) {
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
+        return day == Calendar.SUNDAY ? 7 : day - 1;
+    }
+
+    private static Date parse(String pattern, String text, TimeZone zone) {
+        if (text == null) return null;
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+        format.setTimeZone(zone);
+        format.setLenient(false);
+        try {
+            return format.parse(text);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    private static int parseInt(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static boolean empty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    private static String str(Map<String, Object> map, String key) {
+        Object value = map.get(key);
+        return value == null ? "" : String.valueOf(value);
+    }
+}
