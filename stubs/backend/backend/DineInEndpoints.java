@@ -1,7 +1,8 @@
 /*
  * Stand-in backend (see StandInBackend): dining in and table reservations. A restaurant's tables and
- * reservation hours are seeded under "dinein_tables" and "reservation_hours" (by restaurant id);
- * bookings are kept under "bookings"; the terms shown before booking under "terms".
+ * reservation hours are seeded under "dinein_tables" and "reservation_hours", health checklists under
+ * "covid_checklists" (by restaurant id); bookings, check-ins and passed checklists are kept under
+ * "bookings", "check_ins" and "checklist_passes"; the terms shown before booking under "terms".
  */
 package backend;
 
@@ -38,6 +39,149 @@ final class DineInEndpoints {
         backend.on("restaurant_timings", (params, token) -> reservationSlots(backend, params));
         backend.on("book_table", (params, token) -> bookTable(backend, params, token));
         backend.on("get_bookings_by_user", (params, token) -> bookings(backend, params, token));
+        backend.on("scan_qr_code", (params, token) -> scan(backend, params, token));
+        backend.on("get_user_details", (params, token) -> currentTable(backend, token));
+        backend.on("submitRestaurantCheckListCode", (params, token) -> submitCheckList(backend, params, token));
+    }
+
+    // ---------------------------------------------------------------- checking in
+
+    /**
+     * A table's QR code (or the code printed under it) checks the user in there: first the
+     * restaurant's health checklist when it asks for one today, then a seat of their own when the
+     * table is free, or a request the table's host approves when others sit there already.
+     */
+    private static Object scan(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+        if (user == null) return StandInBackend.failure("Please log in first");
+        String code = params.containsKey("qr_code") ? params.get("qr_code") : params.get("unique_code");
+        Map<String, Object> table = null;
+        String restaurantId = null;
+        Map<String, Object> all = backend.data("dinein_tables");
+        for (Map.Entry<String, Object> entry : all.entrySet()) {
+            for (Map<String, Object> t : tables(backend, entry.getKey())) {
+                if (str(t, "qr_code").equalsIgnoreCase(String.valueOf(code))) {
+                    table = t;
+                    restaurantId = entry.getKey();
+                }
+            }
+        }
+        if (table == null) return StandInBackend.failure("This code belongs to no table, please try again");
+        String userId = str(user, "id");
+        Map<String, Object> current = checkInOf(backend, userId);
+        if (current != null && !str(table, "id").equals(current.get("table_id"))) {
+            return StandInBackend.failure("You are checked in at another table; please leave it first");
+        }
+        if (current == null) {
+            List<Map<String, Object>> questions = checklist(backend, restaurantId);
+            if (!questions.isEmpty() && !passedCheckList(backend, userId, restaurantId)) {
+                Map<String, Object> answer = StandInBackend.success("Please answer the restaurant's health checklist");
+                answer.put("corona_checklist", 1);
+                answer.put("restaurant_id", restaurantId);
+                answer.put("checklist", questions);
+                return answer;
+            }
+            current = new LinkedHashMap<>();
+            current.put("user_id", userId);
+            current.put("restaurant_id", restaurantId);
+            current.put("table_id", str(table, "id"));
+            // The first at a table hosts it; who comes later waits for the host's approval.
+            boolean free = seated(backend, str(table, "id")).isEmpty();
+            current.put("is_host", free ? "1" : "0");
+            current.put("is_confirm_by_parent", free ? "1" : "0");
+            backend.list("check_ins").add(current);
+        }
+        return tableAnswer(backend, current, "You are checked in");
+    }
+
+    /** Where the signed-in user is checked in, or a failure when nowhere. */
+    private static Object currentTable(StandInBackend backend, String token) {
+        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+        if (user == null) return StandInBackend.failure("Please log in first");
+        Map<String, Object> current = checkInOf(backend, str(user, "id"));
+        if (current == null) return StandInBackend.failure("You are not checked in");
+        return tableAnswer(backend, current, "Checked in");
+    }
+
+    /** The checklist answers: every question answered yes clears the user for today at that restaurant. */
+    private static Object submitCheckList(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+        if (user == null) return StandInBackend.failure("Please log in first");
+        List<Map<String, Object>> questions = checklist(backend, params.get("restaurant_id"));
+        if (questions.isEmpty()) return StandInBackend.failure("This restaurant has no checklist");
+        for (Map<String, Object> q : questions) {
+            String answer = params.get("check_list[" + str(q, "id") + "]");
+            if (answer == null) return StandInBackend.failure("Please answer every question");
+            if (!"1".equals(answer)) {
+                return StandInBackend.failure("Sorry, the restaurant can't seat you today; please ask the staff");
+            }
+        }
+        Map<String, Object> pass = new LinkedHashMap<>();
+        pass.put("user_id", str(user, "id"));
+        pass.put("restaurant_id", params.get("restaurant_id"));
+        pass.put("date", new SimpleDateFormat(DATE, Locale.US).format(new Date()));
+        backend.list("checklist_passes").add(pass);
+        return StandInBackend.success("Thank you, you may now scan the table's code");
+    }
+
+    private static Map<String, Object> tableAnswer(StandInBackend backend, Map<String, Object> checkIn, String message) {
+        Map<String, Object> restaurant = restaurant(backend, str(checkIn, "restaurant_id"));
+        Map<String, Object> table = null;
+        for (Map<String, Object> t : tables(backend, str(checkIn, "restaurant_id"))) {
+            if (str(t, "id").equals(checkIn.get("table_id"))) table = t;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("table_id", table.get("id"));
+        data.put("table_number", table.get("name"));
+        data.put("qr_code", table.get("qr_code"));
+        data.put("merged_tables_id", "0");
+        data.put("restaurant_id", restaurant.get("id"));
+        data.put("name", restaurant.get("name"));
+        data.put("logo", restaurant.get("logo"));
+        data.put("currency_type", restaurant.get("currency_type"));
+        data.put("is_host", checkIn.get("is_host"));
+        data.put("is_confirm_by_parent", checkIn.get("is_confirm_by_parent"));
+        Map<String, Object> menu = StandInBackend.success("Menu");
+        menu.put("image_base_path", backend.getBaseUrl() + "images/menu/");
+        menu.put("currency_type", restaurant.get("currency_type"));
+        menu.put("data", restaurant.get("menu") == null ? new LinkedHashMap<>() : restaurant.get("menu"));
+        Map<String, Object> answer = StandInBackend.success(message);
+        answer.put("image_base_path", backend.getBaseUrl() + "images/restaurants/");
+        answer.put("currency_type", restaurant.get("currency_type"));
+        answer.put("data", data);
+        answer.put("menu_data", menu);
+        return answer;
+    }
+
+    private static Map<String, Object> checkInOf(StandInBackend backend, String userId) {
+        for (Map<String, Object> c : backend.list("check_ins")) {
+            if (userId.equals(c.get("user_id"))) return c;
+        }
+        return null;
+    }
+
+    /** Who sits at a table with the host's consent. */
+    private static List<Map<String, Object>> seated(StandInBackend backend, String tableId) {
+        List<Map<String, Object>> seated = new ArrayList<>();
+        for (Map<String, Object> c : backend.list("check_ins")) {
+            if (tableId.equals(c.get("table_id")) && "1".equals(c.get("is_confirm_by_parent"))) seated.add(c);
+        }
+        return seated;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> checklist(StandInBackend backend, String restaurantId) {
+        Map<String, Object> all = backend.data("covid_checklists");
+        Object questions = restaurantId == null ? null : all.get(restaurantId);
+        return questions == null ? new ArrayList<>() : (List<Map<String, Object>>) questions;
+    }
+
+    private static boolean passedCheckList(StandInBackend backend, String userId, String restaurantId) {
+        String today = new SimpleDateFormat(DATE, Locale.US).format(new Date());
+        for (Map<String, Object> pass : backend.list("checklist_passes")) {
+            if (userId.equals(pass.get("user_id")) && restaurantId.equals(pass.get("restaurant_id")) && today.equals(pass.get("date"))) return true;
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- reservations

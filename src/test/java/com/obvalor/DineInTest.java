@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -19,10 +25,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
+import com.obvalor.Activity.CheckInWelcome;
+import com.obvalor.Activity.CovidCheckListActivity;
 import com.obvalor.Activity.MainActivity;
+import com.obvalor.Activity.ScannerActivity;
 import com.obvalor.Activity.RestaurantDetailActivity;
 import com.obvalor.Enums.ORDER_TYPE;
 import com.obvalor.Fragment.BookingConfirmationDialog;
+import com.obvalor.Fragment.CheckListThanksDialog;
 import com.obvalor.Fragment.HomeFragment;
 import com.obvalor.Fragment.ReservationFragment;
 import com.obvalor.Fragment.ReserveTableDialog;
@@ -36,6 +46,8 @@ import com.obvalor.Utilites.UserPreferences;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -46,6 +58,45 @@ import java.util.Map;
 
 /** Dining in and reservations (J36-J42), through the app's screens against the stand-in backend. */
 public class DineInTest extends AppTest {
+
+    // ---------------------------------------------------------------- dining in
+
+    /** J36: a typed table code first asks for the health checklist; once answered, the scanned QR code checks in. */
+    @Test
+    public void aTableCodeChecksInAfterTheHealthChecklist() throws Exception {
+        deviceAt(48.8600, 2.3400);
+        logIn("9303");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+
+        tap(main.findViewById(R.id.rlScan));
+        Intent toScanner = startedFrom(main);
+        assertEquals(ScannerActivity.class.getName(), toScanner.getComponent().getClassName());
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, toScanner).setup().get();
+        ((EditText) scanner.findViewById(R.id.etCode)).setText("obv-102-t1");
+        tap(scanner.findViewById(R.id.tvDone));
+        assertTrue(scanner.isFinishing());
+        home.pause().resume();
+
+        Intent toCheckList = startedFrom(main);
+        assertEquals(CovidCheckListActivity.class.getName(), toCheckList.getComponent().getClassName());
+        CovidCheckListActivity checkList = Robolectric.buildActivity(CovidCheckListActivity.class, toCheckList).setup().get();
+        assertEquals(2, ((RecyclerView) checkList.findViewById(R.id.rvCheckList)).getAdapter().getItemCount());
+        tap(checkList.findViewById(R.id.tvSubmit));
+        shown(checkList, CheckListThanksDialog.class);
+
+        tap(main.findViewById(R.id.rlScan));
+        Intent again = startedFrom(main);
+        shadowOf(main).receiveResult(again, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "https://obv.example/checkin?code=OBV-102-T1"));
+        Intent toWelcome = startedFrom(main);
+        assertEquals(CheckInWelcome.class.getName(), toWelcome.getComponent().getClassName());
+        CheckInWelcome welcome = Robolectric.buildActivity(CheckInWelcome.class, toWelcome).setup().get();
+        assertEquals("Sakura Sushi", ((TextView) welcome.findViewById(R.id.tvRestName)).getText().toString());
+        assertTrue(((TextView) welcome.findViewById(R.id.tvTableNo)).getText().toString().endsWith("TABLE 1"));
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.clLetsOrder).getVisibility());
+    }
 
     // ---------------------------------------------------------------- reservations
 
@@ -117,6 +168,27 @@ public class DineInTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Camera and location allowed, and the device's GPS at the given point. */
+    private static void deviceAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        gps.simulateLocation(here);
+    }
+
+    /** The next screen an activity opens, once the answers that lead to it have come. */
+    private static Intent startedFrom(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
 
     private static void logIn(String id) {
         List<Map<String, Object>> users = BACKEND.data("users");
