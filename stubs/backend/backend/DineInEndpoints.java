@@ -2,7 +2,8 @@
  * Stand-in backend (see StandInBackend): dining in and table reservations. A restaurant's tables and
  * reservation hours are seeded under "dinein_tables" and "reservation_hours", health checklists under
  * "covid_checklists" (by restaurant id); bookings, check-ins and passed checklists are kept under
- * "bookings", "check_ins" and "checklist_passes"; the terms shown before booking under "terms".
+ * "bookings", "check_ins" and "checklist_passes", push messages
+ * to users' devices under "push_messages"; the terms shown before booking under "terms".
  */
 package backend;
 
@@ -42,6 +43,7 @@ final class DineInEndpoints {
         backend.on("scan_qr_code", (params, token) -> scan(backend, params, token));
         backend.on("get_user_details", (params, token) -> currentTable(backend, token));
         backend.on("submitRestaurantCheckListCode", (params, token) -> submitCheckList(backend, params, token));
+        backend.on("confirm_scan_user", (params, token) -> confirmJoin(backend, params, token));
     }
 
     // ---------------------------------------------------------------- checking in
@@ -90,6 +92,11 @@ final class DineInEndpoints {
             current.put("is_host", free ? "1" : "0");
             current.put("is_confirm_by_parent", free ? "1" : "0");
             backend.list("check_ins").add(current);
+            if (!free) {
+                Map<String, String> push = tablePush("table_scan_users_table_scan_permission", current, table);
+                push.put("user_name", (str(user, "first_name") + " " + str(user, "last_name")).trim());
+                push(backend, str(hostOf(backend, str(table, "id")), "user_id"), push);
+            }
         }
         return tableAnswer(backend, current, "You are checked in");
     }
@@ -122,6 +129,58 @@ final class DineInEndpoints {
         pass.put("date", new SimpleDateFormat(DATE, Locale.US).format(new Date()));
         backend.list("checklist_passes").add(pass);
         return StandInBackend.success("Thank you, you may now scan the table's code");
+    }
+
+    /** The table's host lets a waiting user join (confirmation 1) or turns them away (0); the user is told by a push. */
+    private static Object confirmJoin(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+        if (user == null) return StandInBackend.failure("Please log in first");
+        Map<String, Object> host = hostOf(backend, String.valueOf(params.get("table_id")));
+        if (host == null || !str(user, "id").equals(host.get("user_id"))) {
+            return StandInBackend.failure("Only the table's host can answer this request");
+        }
+        Map<String, Object> waiting = checkInOf(backend, String.valueOf(params.get("requested_user_id")));
+        if (waiting == null || !str(host, "table_id").equals(waiting.get("table_id")) || !"0".equals(waiting.get("is_confirm_by_parent"))) {
+            return StandInBackend.failure("This request is no longer open");
+        }
+        Map<String, Object> table = null;
+        for (Map<String, Object> t : tables(backend, str(waiting, "restaurant_id"))) {
+            if (str(t, "id").equals(waiting.get("table_id"))) table = t;
+        }
+        boolean accepted = "1".equals(params.get("confirmation"));
+        if (accepted) {
+            waiting.put("is_confirm_by_parent", "1");
+        } else {
+            backend.list("check_ins").remove(waiting);
+        }
+        push(backend, str(waiting, "user_id"), tablePush(accepted ? "scanning_request_accept" : "scanning_request_reject", waiting, table));
+        return StandInBackend.success(accepted ? "The guest joins your table" : "The guest was turned away");
+    }
+
+    private static Map<String, Object> hostOf(StandInBackend backend, String tableId) {
+        for (Map<String, Object> c : backend.list("check_ins")) {
+            if (tableId.equals(c.get("table_id")) && "1".equals(c.get("is_host"))) return c;
+        }
+        return null;
+    }
+
+    private static Map<String, String> tablePush(String type, Map<String, Object> checkIn, Map<String, Object> table) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("type", type);
+        data.put("title", type.equals("table_scan_users_table_scan_permission") ? "Someone asks to join your table" : "Your request to join the table was answered");
+        data.put("user_id", str(checkIn, "user_id"));
+        data.put("restaurant_id", str(checkIn, "restaurant_id"));
+        data.put("table_id", str(table, "id"));
+        data.put("table_number", str(table, "name"));
+        return data;
+    }
+
+    /** A push message the backend sends to a user's devices (kept for the tests to deliver). */
+    private static void push(StandInBackend backend, String userId, Map<String, String> data) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("user_id", userId);
+        message.put("data", data);
+        backend.list("push_messages").add(message);
     }
 
     private static Map<String, Object> tableAnswer(StandInBackend backend, Map<String, Object> checkIn, String message) {

@@ -24,7 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.obvalor.Activity.CheckInTableNew;
 import com.obvalor.Activity.CheckInWelcome;
 import com.obvalor.Activity.CovidCheckListActivity;
 import com.obvalor.Activity.MainActivity;
@@ -35,11 +37,13 @@ import com.obvalor.Fragment.BookingConfirmationDialog;
 import com.obvalor.Fragment.CheckListThanksDialog;
 import com.obvalor.Fragment.HomeFragment;
 import com.obvalor.Fragment.ReservationFragment;
+import com.obvalor.Fragment.ScanRequestDialog;
 import com.obvalor.Fragment.ReserveTableDialog;
 import com.obvalor.Fragment.TermsConditionDialog;
 import com.obvalor.Helper.BookingDatePickerDialog;
 import com.obvalor.Network.ApiData;
 import com.obvalor.Response.UserResponse;
+import com.obvalor.Services.FireMsgService;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.UserPreferences;
 
@@ -50,6 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,6 +101,46 @@ public class DineInTest extends AppTest {
         assertEquals("Sakura Sushi", ((TextView) welcome.findViewById(R.id.tvRestName)).getText().toString());
         assertTrue(((TextView) welcome.findViewById(R.id.tvTableNo)).getText().toString().endsWith("TABLE 1"));
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.clLetsOrder).getVisibility());
+    }
+
+    /** J37: at a taken table the guest waits; the host accepts in the request dialog and the guest goes on to order. */
+    @Test
+    public void theHostLetsAGuestJoinTheTable() throws Exception {
+        Map<String, Object> host = new LinkedHashMap<>();
+        host.put("user_id", "9304");
+        host.put("restaurant_id", "101");
+        host.put("table_id", "1");
+        host.put("is_host", "1");
+        host.put("is_confirm_by_parent", "1");
+        BACKEND.<List<Map<String, Object>>>data("check_ins").add(host);
+        logIn("9304");
+        deviceAt(48.8590, 2.2950);
+        logIn("9305");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        tap(main.findViewById(R.id.rlScan));
+        shadowOf(main).receiveResult(startedFrom(main), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "OBV-101-T1"));
+        ActivityController<CheckInWelcome> waiting = Robolectric.buildActivity(CheckInWelcome.class, startedFrom(main)).setup();
+        assertEquals(View.VISIBLE, waiting.get().findViewById(R.id.tvRequestMsg).getVisibility());
+        assertEquals(View.INVISIBLE, waiting.get().findViewById(R.id.clLetsOrder).getVisibility());
+        waiting.pause().stop();
+
+        // The host's phone: the request arrives as a push and is accepted.
+        logIn("9304");
+        pushesTo("9304");
+        ScanRequestDialog request = shown(main, ScanRequestDialog.class);
+        assertEquals("Dina Guest9305", ((TextView) request.getView().findViewById(R.id.tvUserName)).getText().toString());
+        tap(request.getView().findViewById(R.id.btnAccept));
+        waitFor(() -> "1".equals(BACKEND.<List<Map<String, Object>>>data("check_ins").stream()
+                .filter(c -> "9305".equals(c.get("user_id"))).findFirst().get().get("is_confirm_by_parent")));
+
+        // The guest's phone: the answer opens the table's menu.
+        logIn("9305");
+        home.pause().stop();
+        waiting.start().resume();
+        pushesTo("9305");
+        assertEquals(CheckInTableNew.class.getName(), startedFrom(waiting.get()).getComponent().getClassName());
     }
 
     // ---------------------------------------------------------------- reservations
@@ -168,6 +213,19 @@ public class DineInTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Delivers the push messages the backend sent to a user, as Firebase hands them to the app. */
+    @SuppressWarnings("unchecked")
+    private static void pushesTo(String userId) {
+        FireMsgService service = Robolectric.setupService(FireMsgService.class);
+        List<Map<String, Object>> outbox = BACKEND.data("push_messages");
+        for (Map<String, Object> message : new ArrayList<>(outbox)) {
+            if (!userId.equals(message.get("user_id"))) continue;
+            outbox.remove(message);
+            service.onMessageReceived(new RemoteMessage.Builder("obvalor@fcm.googleapis.com").setData((Map<String, String>) message.get("data")).build());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Camera and location allowed, and the device's GPS at the given point. */
     private static void deviceAt(double latitude, double longitude) {
