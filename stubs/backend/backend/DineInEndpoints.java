@@ -3,7 +3,8 @@
  * reservation hours are seeded under "dinein_tables" and "reservation_hours", health checklists under
  * "covid_checklists" (by restaurant id); bookings, check-ins and passed checklists are kept under
  * "bookings", "check_ins" and "checklist_passes", push messages
- * to users' devices under "push_messages"; the terms shown before booking under "terms".
+ * to users' devices under "push_messages", the tables' orders and service calls under "table_orders" and
+ * "service_calls"; the services a table can call under "dinein_services"; the terms shown before booking under "terms".
  */
 package backend;
 
@@ -44,6 +45,146 @@ final class DineInEndpoints {
         backend.on("get_user_details", (params, token) -> currentTable(backend, token));
         backend.on("submitRestaurantCheckListCode", (params, token) -> submitCheckList(backend, params, token));
         backend.on("confirm_scan_user", (params, token) -> confirmJoin(backend, params, token));
+        backend.on("get_all_cart_food_items", (params, token) -> tableOrder(backend, token));
+        backend.on("add_to_cart_batch_local", (params, token) -> sendToKitchen(backend, params, token));
+        backend.on("dinning_help_list", (params, token) -> {
+            Map<String, Object> answer = StandInBackend.success("Services");
+            answer.put("data", backend.list("dinein_services"));
+            return answer;
+        });
+        backend.on("dinning_help", (params, token) -> callService(backend, params, token));
+        backend.on("clear_basket", (params, token) -> leaveTable(backend, token));
+    }
+
+    // ---------------------------------------------------------------- at the table
+
+    /** What the user's table has sent to the kitchen so far (one order per table until it is paid). */
+    private static Object tableOrder(StandInBackend backend, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        if (seat == null) return StandInBackend.failure("You are not seated at a table");
+        return orderAnswer(backend, openOrder(backend, seat), "Table order");
+    }
+
+    /** The basket's items go to the kitchen: added to the table's open order at the menu's prices. */
+    @SuppressWarnings("unchecked")
+    private static Object sendToKitchen(StandInBackend backend, Map<String, String> params, String token) {
+        if (!"3".equals(params.get("delivery_type"))) return StandInBackend.failure("Only orders at a table are taken here");
+        Map<String, Object> seat = seatOf(backend, token);
+        if (seat == null) return StandInBackend.failure("You are not seated at a table");
+        Map<String, Object> restaurant = restaurant(backend, str(seat, "restaurant_id"));
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            if (!entry.getKey().startsWith("food_item_id[")) continue;
+            String index = entry.getKey().substring("food_item_id".length());
+            Map<String, Object> food = menuItem(restaurant, entry.getValue());
+            if (food == null) return StandInBackend.failure("This item is not on the menu: " + params.get("food_item_name" + index));
+            int quantity = parseInt(params.get("quantity" + index), 0);
+            if (quantity < 1) return StandInBackend.failure("Please choose a quantity");
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("food_item_id", food.get("id"));
+            item.put("food_item_name", food.get("name"));
+            item.put("quantity", String.valueOf(quantity));
+            item.put("price", food.get("price"));
+            item.put("original_price", food.get("original_price"));
+            item.put("food_type", food.get("food_type"));
+            item.put("instructions", params.getOrDefault("instructions" + index, ""));
+            item.put("added_by", seat.get("user_id"));
+            item.put("item_status", "ordered");
+            added.add(item);
+        }
+        if (added.isEmpty()) return StandInBackend.failure("Your basket is empty");
+        Map<String, Object> order = openOrder(backend, seat);
+        if (order == null) {
+            List<Map<String, Object>> orders = backend.list("table_orders");
+            order = new LinkedHashMap<>();
+            order.put("id", String.valueOf(5000 + orders.size() + 1));
+            order.put("restaurant_id", seat.get("restaurant_id"));
+            order.put("table_id", seat.get("table_id"));
+            order.put("status", "open");
+            order.put("items", new ArrayList<>());
+            orders.add(order);
+        }
+        List<Map<String, Object>> items = (List<Map<String, Object>>) order.get("items");
+        for (Map<String, Object> item : added) {
+            item.put("id", str(order, "id") + "-" + (items.size() + 1));
+            items.add(item);
+        }
+        return orderAnswer(backend, order, "Your order went to the kitchen");
+    }
+
+    /** A call for a waiter or another service, kept for the restaurant's staff. */
+    private static Object callService(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        if (seat == null || !str(seat, "table_id").equals(params.get("table_id"))) return StandInBackend.failure("You are not seated at this table");
+        String id = params.containsKey("request") ? params.get("request") : params.get("request_minimum_order_finalize");
+        for (Map<String, Object> service : backend.list("dinein_services")) {
+            if (str(service, "id").equals(id)) {
+                Map<String, Object> call = new LinkedHashMap<>();
+                call.put("restaurant_id", seat.get("restaurant_id"));
+                call.put("table_id", seat.get("table_id"));
+                call.put("user_id", seat.get("user_id"));
+                call.put("service_id", id);
+                backend.list("service_calls").add(call);
+                return StandInBackend.success(str(service, "answer"));
+            }
+        }
+        return StandInBackend.failure("No such service");
+    }
+
+    /** Leaving the table; the last one seated can't go while the table's order is unpaid. */
+    private static Object leaveTable(StandInBackend backend, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        if (seat == null) return StandInBackend.failure("You are not seated at a table");
+        List<Map<String, Object>> others = seated(backend, str(seat, "table_id"));
+        others.remove(seat);
+        if (others.isEmpty() && openOrder(backend, seat) != null) {
+            return StandInBackend.failure("Please pay the table's bill before you leave");
+        }
+        backend.list("check_ins").remove(seat);
+        // The host's place passes to who sits there longest.
+        if ("1".equals(seat.get("is_host")) && !others.isEmpty()) others.get(0).put("is_host", "1");
+        return StandInBackend.success("You left the table");
+    }
+
+    private static Map<String, Object> seatOf(StandInBackend backend, String token) {
+        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+        if (user == null) return null;
+        Map<String, Object> checkIn = checkInOf(backend, str(user, "id"));
+        return checkIn != null && "1".equals(checkIn.get("is_confirm_by_parent")) ? checkIn : null;
+    }
+
+    private static Map<String, Object> openOrder(StandInBackend backend, Map<String, Object> seat) {
+        for (Map<String, Object> order : backend.list("table_orders")) {
+            if (str(seat, "table_id").equals(order.get("table_id")) && "open".equals(order.get("status"))) return order;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object orderAnswer(StandInBackend backend, Map<String, Object> order, String message) {
+        Map<String, Object> answer = StandInBackend.success(message);
+        List<Map<String, Object>> items = order == null ? new ArrayList<>() : (List<Map<String, Object>>) order.get("items");
+        double total = 0;
+        for (Map<String, Object> item : items) total += Double.parseDouble(str(item, "price")) * Integer.parseInt(str(item, "quantity"));
+        answer.put("order_id", order == null ? "" : order.get("id"));
+        answer.put("total", String.valueOf(total));
+        answer.put("data", items);
+        return answer;
+    }
+
+    /** A dish of the restaurant's menus, which hold categories of dishes. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> menuItem(Map<String, Object> restaurant, String id) {
+        Map<String, Map<String, List<Map<String, Object>>>> menus = (Map<String, Map<String, List<Map<String, Object>>>>) restaurant.get("menu");
+        if (menus == null) return null;
+        for (Map<String, List<Map<String, Object>>> menu : menus.values()) {
+            for (List<Map<String, Object>> category : menu.values()) {
+                for (Map<String, Object> item : category) {
+                    if (str(item, "id").equals(id)) return item;
+                }
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- checking in

@@ -33,7 +33,10 @@ import com.obvalor.Activity.MainActivity;
 import com.obvalor.Activity.ScannerActivity;
 import com.obvalor.Activity.RestaurantDetailActivity;
 import com.obvalor.Enums.ORDER_TYPE;
+import com.obvalor.Fragment.BasketDialog;
 import com.obvalor.Fragment.BookingConfirmationDialog;
+import com.obvalor.Fragment.OrderPlacedDialog;
+import com.obvalor.Fragment.ServiceDialog;
 import com.obvalor.Fragment.CheckListThanksDialog;
 import com.obvalor.Fragment.HomeFragment;
 import com.obvalor.Fragment.ReservationFragment;
@@ -52,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -143,6 +147,50 @@ public class DineInTest extends AppTest {
         assertEquals(CheckInTableNew.class.getName(), startedFrom(waiting.get()).getComponent().getClassName());
     }
 
+    /** J38: seated at a table, a dish goes from the menu through the basket to the kitchen, and a waiter is called. */
+    @Test
+    public void aDishGoesToTheKitchenAndAWaiterIsCalled() throws Exception {
+        Map<String, Object> seat = new LinkedHashMap<>();
+        seat.put("user_id", "9306");
+        seat.put("restaurant_id", "101");
+        seat.put("table_id", "2");
+        seat.put("is_host", "1");
+        seat.put("is_confirm_by_parent", "1");
+        BACKEND.<List<Map<String, Object>>>data("check_ins").add(seat);
+        logIn("9306");
+        deviceAt(48.8590, 2.2950);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        tap(main.findViewById(R.id.rlScan));
+        Intent toTable = startedFrom(main);
+        assertEquals(CheckInTableNew.class.getName(), toTable.getComponent().getClassName());
+        CheckInTableNew table = Robolectric.buildActivity(CheckInTableNew.class, toTable).setup().get();
+
+        RecyclerView menu = table.findViewById(R.id.rvMenu);
+        View[] soup = new View[1];
+        waitFor(() -> (soup[0] = rowNamed(menu, "Onion soup")) != null);
+        tap(soup[0].findViewById(R.id.llAdd));
+        TextView count = table.findViewById(R.id.tvCartCount);
+        waitFor(() -> "(1)".contentEquals(count.getText()));
+        tap(table.findViewById(R.id.layoutBasket));
+        BasketDialog basket = shown(table, BasketDialog.class);
+        tap(basket.getView().findViewById(R.id.tvPlaceOrder));
+        shown(table, OrderPlacedDialog.class);
+        Map<String, Object> order = BACKEND.<List<Map<String, Object>>>data("table_orders").stream()
+                .filter(o -> "2".equals(o.get("table_id"))).findFirst().get();
+        assertEquals("Onion soup", ((List<Map<String, Object>>) order.get("items")).get(0).get("food_item_name"));
+
+        tap(table.findViewById(R.id.fab));
+        ServiceDialog services = shown(table, ServiceDialog.class);
+        RecyclerView list = services.getView().findViewById(R.id.card_recycler_view);
+        lay(list);
+        tap(list.getChildAt(0));
+        waitFor(() -> BACKEND.<List<Map<String, Object>>>data("service_calls").stream().anyMatch(c -> "2".equals(c.get("table_id"))));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("A waiter is on the way to your table",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+    }
+
     // ---------------------------------------------------------------- reservations
 
     /** J41: a table is reserved from a restaurant's page: day, time slot, guests, terms, confirmation. */
@@ -213,6 +261,22 @@ public class DineInTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    private static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    /** The menu row showing the dish. */
+    private static View rowNamed(RecyclerView menu, String name) {
+        if (menu.getAdapter() == null) return null;
+        lay(menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView text = menu.getChildAt(i).findViewById(R.id.tvName);
+            if (text != null && name.contentEquals(text.getText())) return menu.getChildAt(i);
+        }
+        return null;
+    }
 
     /** Delivers the push messages the backend sent to a user, as Firebase hands them to the app. */
     @SuppressWarnings("unchecked")
