@@ -54,6 +54,35 @@ final class DineInEndpoints {
         });
         backend.on("dinning_help", (params, token) -> callService(backend, params, token));
         backend.on("clear_basket", (params, token) -> leaveTable(backend, token));
+        backend.on("checked_in_users_list", (params, token) -> checkedInUsers(backend, params, token));
+        backend.on("change_user_ghost_mode", (params, token) -> {
+            Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+            if (user == null) return StandInBackend.failure("Please log in first");
+            if (!"1".equals(params.get("ghost_mode")) && !"0".equals(params.get("ghost_mode"))) return StandInBackend.failure("Unknown ghost mode");
+            user.put("ghost_mode", params.get("ghost_mode"));
+            return StandInBackend.success("1".equals(params.get("ghost_mode")) ? "Ghost mode is on" : "Ghost mode is off");
+        });
+    }
+
+    /** The others seated at the same restaurant, save those in ghost mode. */
+    private static Object checkedInUsers(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        if (seat == null || !str(seat, "restaurant_id").equals(params.get("restaurant_id"))) {
+            return StandInBackend.failure("You are not checked in at this restaurant");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> c : backend.list("check_ins")) {
+            if (c == seat || !str(seat, "restaurant_id").equals(c.get("restaurant_id")) || !"1".equals(c.get("is_confirm_by_parent"))) continue;
+            for (Map<String, Object> user : backend.list("users")) {
+                if (!str(user, "id").equals(c.get("user_id")) || "1".equals(user.get("ghost_mode"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String key : new String[]{"id", "first_name", "last_name", "email", "phone", "image", "encrypted_id"}) row.put(key, user.get(key));
+                rows.add(row);
+            }
+        }
+        Map<String, Object> answer = StandInBackend.success("Checked-in users");
+        answer.put("data", rows);
+        return answer;
     }
 
     // ---------------------------------------------------------------- at the table

@@ -28,6 +28,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.obvalor.Activity.CheckInTableNew;
 import com.obvalor.Activity.CheckInWelcome;
+import com.obvalor.Activity.CheckedInUsers;
+import com.obvalor.Chat.CustomConversationActivity;
 import com.obvalor.Activity.CovidCheckListActivity;
 import com.obvalor.Activity.MainActivity;
 import com.obvalor.Activity.ScannerActivity;
@@ -50,6 +52,7 @@ import com.obvalor.Services.FireMsgService;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.UserPreferences;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,6 +70,13 @@ import java.util.Map;
 
 /** Dining in and reservations (J36-J42), through the app's screens against the stand-in backend. */
 public class DineInTest extends AppTest {
+
+    /** Each test seats its own guests: no one is left at a table from an earlier test. */
+    @Before
+    public void emptyTables() {
+        BACKEND.<List<Map<String, Object>>>data("check_ins").clear();
+        BACKEND.<List<Map<String, Object>>>data("table_orders").clear();
+    }
 
     // ---------------------------------------------------------------- dining in
 
@@ -150,21 +160,9 @@ public class DineInTest extends AppTest {
     /** J38: seated at a table, a dish goes from the menu through the basket to the kitchen, and a waiter is called. */
     @Test
     public void aDishGoesToTheKitchenAndAWaiterIsCalled() throws Exception {
-        Map<String, Object> seat = new LinkedHashMap<>();
-        seat.put("user_id", "9306");
-        seat.put("restaurant_id", "101");
-        seat.put("table_id", "2");
-        seat.put("is_host", "1");
-        seat.put("is_confirm_by_parent", "1");
-        BACKEND.<List<Map<String, Object>>>data("check_ins").add(seat);
+        seat("9306", "2");
         logIn("9306");
-        deviceAt(48.8590, 2.2950);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
-        tap(main.findViewById(R.id.rlScan));
-        Intent toTable = startedFrom(main);
-        assertEquals(CheckInTableNew.class.getName(), toTable.getComponent().getClassName());
-        CheckInTableNew table = Robolectric.buildActivity(CheckInTableNew.class, toTable).setup().get();
+        CheckInTableNew table = backAtTheTable();
 
         RecyclerView menu = table.findViewById(R.id.rvMenu);
         View[] soup = new View[1];
@@ -189,6 +187,35 @@ public class DineInTest extends AppTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("A waiter is on the way to your table",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+    }
+
+    /** J40: the others checked in are listed (not those in ghost mode), ghost mode is switched on, and a chat opens. */
+    @Test
+    public void othersCheckedInAreListedForAChat() throws Exception {
+        seat("9307", "3");
+        seat("9308", "1");
+        seat("9309", "1");
+        logIn("9309");
+        BACKEND.<List<Map<String, Object>>>data("users").stream().filter(u -> "9309".equals(u.get("id"))).findFirst().get().put("ghost_mode", "1");
+        logIn("9308");
+        logIn("9307");
+        CheckInTableNew table = backAtTheTable();
+        tap(table.findViewById(R.id.ivMenuOptions));
+        tap(table.menuPopup.getContentView().findViewById(R.id.llChat));
+        CheckedInUsers users = Robolectric.buildActivity(CheckedInUsers.class, startedFrom(table)).setup().get();
+        RecyclerView list = users.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter() != null);
+        lay(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Dina Guest9308", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+
+        tap(users.findViewById(R.id.cbGhostMode));
+        waitFor(() -> UserPreferences.getInstance().isGhostModeOn());
+        assertEquals("1", BACKEND.<List<Map<String, Object>>>data("users").stream().filter(u -> "9307".equals(u.get("id"))).findFirst().get().get("ghost_mode"));
+        tap(list.getChildAt(0));
+        Intent chat = startedFrom(users);
+        assertEquals(CustomConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("enc9308", chat.getStringExtra("userId"));
     }
 
     // ---------------------------------------------------------------- reservations
@@ -262,6 +289,28 @@ public class DineInTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
+    /** A user seated at a table of Le Petit Bistro, with the host's consent. */
+    private static void seat(String userId, String tableId) {
+        Map<String, Object> seat = new LinkedHashMap<>();
+        seat.put("user_id", userId);
+        seat.put("restaurant_id", "101");
+        seat.put("table_id", tableId);
+        seat.put("is_host", "1");
+        seat.put("is_confirm_by_parent", "1");
+        BACKEND.<List<Map<String, Object>>>data("check_ins").add(seat);
+    }
+
+    /** Check-in tapped on the home screen while seated: the table's screen opens again. */
+    private static CheckInTableNew backAtTheTable() throws Exception {
+        deviceAt(48.8590, 2.2950);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        tap(main.findViewById(R.id.rlScan));
+        Intent toTable = startedFrom(main);
+        assertEquals(CheckInTableNew.class.getName(), toTable.getComponent().getClassName());
+        return Robolectric.buildActivity(CheckInTableNew.class, toTable).setup().get();
+    }
+
     private static void lay(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
@@ -325,6 +374,7 @@ public class DineInTest extends AppTest {
         user.put("is_email_verified", "1");
         user.put("X-Auth-Token", "token-" + id);
         user.put("auth_token", "token-" + id);
+        user.put("encrypted_id", "enc" + id);
         users.add(user);
         UserPreferences.getInstance().saveProfile(new Gson().fromJson(new Gson().toJson(user), UserResponse.class), true);
         UserPreferences.getInstance().setUserId(id);
