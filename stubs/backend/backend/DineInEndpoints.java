@@ -224,8 +224,6 @@ final class DineInEndpoints {
      * table is free, or a request the table's host approves when others sit there already.
      */
     private static Object scan(StandInBackend backend, Map<String, String> params, String token) {
-        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
-        if (user == null) return StandInBackend.failure("Please log in first");
         String code = params.containsKey("qr_code") ? params.get("qr_code") : params.get("unique_code");
         Map<String, Object> table = null;
         String restaurantId = null;
@@ -238,7 +236,16 @@ final class DineInEndpoints {
                 }
             }
         }
-        if (table == null) return StandInBackend.failure("This code belongs to no table, please try again");
+        if (table == null) {
+            // Codes seeded under "qr_codes" (the deep-link area's) answer with what is stored for them.
+            Map<String, Map<String, Object>> seeded = backend.data("qr_codes");
+            if (seeded == null || seeded.get(code) == null) return StandInBackend.failure("This code belongs to no table, please try again");
+            Map<String, Object> answer = StandInBackend.success("QR code scanned");
+            answer.putAll(seeded.get(code));
+            return answer;
+        }
+        Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
+        if (user == null) return StandInBackend.failure("Please log in first");
         String userId = str(user, "id");
         Map<String, Object> current = checkInOf(backend, userId);
         if (current != null && !str(table, "id").equals(current.get("table_id"))) {
