@@ -44,6 +44,7 @@ final class Endpoints {
         ChatEndpoints.register(backend);
         ShellEndpoints.register(backend);
         OrderEndpoints.register(backend);
+        DineInEndpoints.register(backend);
     }
 
     /** Keeps what the app reports, under the given key of the store. */

@@ -69,6 +69,11 @@ public class StandInBackend {
         endpoints.put(path, endpoint);
     }
 
+    /** The answer registered for the path so far (an area that shares a path passes other requests on to it). */
+    Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
     /** The store's entry under the key (the tests change the seed data through it). */
     @SuppressWarnings("unchecked")
     public <T> T data(String key) {

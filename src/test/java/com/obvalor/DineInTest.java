@@ -1,0 +1,475 @@
+package com.obvalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.obvalor.Activity.CheckInTableNew;
+import com.obvalor.Activity.CheckInWelcome;
+import com.obvalor.Activity.CheckedInUsers;
+import com.obvalor.Chat.CustomConversationActivity;
+import com.obvalor.Activity.CovidCheckListActivity;
+import com.obvalor.Activity.MainActivity;
+import com.obvalor.Activity.ScannerActivity;
+import com.obvalor.Activity.RestaurantDetailActivity;
+import com.obvalor.Enums.ORDER_TYPE;
+import com.obvalor.Fragment.BasketDialog;
+import com.obvalor.Fragment.BookingConfirmationDialog;
+import com.obvalor.Fragment.OrderPlacedDialog;
+import com.obvalor.Fragment.ServiceDialog;
+import com.obvalor.Fragment.CheckListThanksDialog;
+import com.obvalor.Fragment.HomeFragment;
+import com.obvalor.Fragment.ReservationFragment;
+import com.obvalor.Fragment.ScanRequestDialog;
+import com.obvalor.Fragment.ReserveTableDialog;
+import com.obvalor.Fragment.TermsConditionDialog;
+import com.obvalor.Helper.BookingDatePickerDialog;
+import com.obvalor.Network.ApiData;
+import com.obvalor.Response.UserResponse;
+import com.obvalor.Services.FireMsgService;
+import com.obvalor.Utilites.ActiveModule;
+import com.obvalor.Utilites.UserPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Dining in and reservations (J36-J42), through the app's screens against the stand-in backend. */
+public class DineInTest extends AppTest {
+
+    /** Each test seats its own guests: no one is left at a table from an earlier test. */
+    @Before
+    public void emptyTables() {
+        BACKEND.<List<Map<String, Object>>>data("check_ins").clear();
+        BACKEND.<List<Map<String, Object>>>data("table_orders").clear();
+    }
+
+    // ---------------------------------------------------------------- dining in
+
+    /** J36: a typed table code first asks for the health checklist; once answered, the scanned QR code checks in. */
+    @Test
+    public void aTableCodeChecksInAfterTheHealthChecklist() throws Exception {
+        deviceAt(48.8600, 2.3400);
+        logIn("9303");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+
+        tap(main.findViewById(R.id.rlScan));
+        Intent toScanner = startedFrom(main);
+        assertEquals(ScannerActivity.class.getName(), toScanner.getComponent().getClassName());
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, toScanner).setup().get();
+        ((EditText) scanner.findViewById(R.id.etCode)).setText("obv-102-t1");
+        tap(scanner.findViewById(R.id.tvDone));
+        assertTrue(scanner.isFinishing());
+        home.pause().resume();
+
+        Intent toCheckList = startedFrom(main);
+        assertEquals(CovidCheckListActivity.class.getName(), toCheckList.getComponent().getClassName());
+        CovidCheckListActivity checkList = Robolectric.buildActivity(CovidCheckListActivity.class, toCheckList).setup().get();
+        assertEquals(2, ((RecyclerView) checkList.findViewById(R.id.rvCheckList)).getAdapter().getItemCount());
+        tap(checkList.findViewById(R.id.tvSubmit));
+        shown(checkList, CheckListThanksDialog.class);
+
+        tap(main.findViewById(R.id.rlScan));
+        Intent again = startedFrom(main);
+        shadowOf(main).receiveResult(again, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "https://obv.example/checkin?code=OBV-102-T1"));
+        Intent toWelcome = startedFrom(main);
+        assertEquals(CheckInWelcome.class.getName(), toWelcome.getComponent().getClassName());
+        CheckInWelcome welcome = Robolectric.buildActivity(CheckInWelcome.class, toWelcome).setup().get();
+        assertEquals("Sakura Sushi", ((TextView) welcome.findViewById(R.id.tvRestName)).getText().toString());
+        assertTrue(((TextView) welcome.findViewById(R.id.tvTableNo)).getText().toString().endsWith("TABLE 1"));
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.clLetsOrder).getVisibility());
+    }
+
+    /** J37: at a taken table the guest waits; the host accepts in the request dialog and the guest goes on to order. */
+    @Test
+    public void theHostLetsAGuestJoinTheTable() throws Exception {
+        Map<String, Object> host = new LinkedHashMap<>();
+        host.put("user_id", "9304");
+        host.put("restaurant_id", "101");
+        host.put("table_id", "1");
+        host.put("is_host", "1");
+        host.put("is_confirm_by_parent", "1");
+        BACKEND.<List<Map<String, Object>>>data("check_ins").add(host);
+        logIn("9304");
+        deviceAt(48.8590, 2.2950);
+        logIn("9305");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        tap(main.findViewById(R.id.rlScan));
+        shadowOf(main).receiveResult(startedFrom(main), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "OBV-101-T1"));
+        ActivityController<CheckInWelcome> waiting = Robolectric.buildActivity(CheckInWelcome.class, startedFrom(main)).setup();
+        assertEquals(View.VISIBLE, waiting.get().findViewById(R.id.tvRequestMsg).getVisibility());
+        assertEquals(View.INVISIBLE, waiting.get().findViewById(R.id.clLetsOrder).getVisibility());
+        waiting.pause().stop();
+
+        // The host's phone: the request arrives as a push and is accepted.
+        logIn("9304");
+        pushesTo("9304");
+        ScanRequestDialog request = shown(main, ScanRequestDialog.class);
+        assertEquals("Dina Guest9305", ((TextView) request.getView().findViewById(R.id.tvUserName)).getText().toString());
+        tap(request.getView().findViewById(R.id.btnAccept));
+        waitFor(() -> "1".equals(BACKEND.<List<Map<String, Object>>>data("check_ins").stream()
+                .filter(c -> "9305".equals(c.get("user_id"))).findFirst().get().get("is_confirm_by_parent")));
+
+        // The guest's phone: the answer opens the table's menu.
+        logIn("9305");
+        home.pause().stop();
+        waiting.start().resume();
+        pushesTo("9305");
+        assertEquals(CheckInTableNew.class.getName(), startedFrom(waiting.get()).getComponent().getClassName());
+    }
+
+    /** J38: seated at a table, a dish goes from the menu through the basket to the kitchen, and a waiter is called. */
+    @Test
+    public void aDishGoesToTheKitchenAndAWaiterIsCalled() throws Exception {
+        seat("9306", "2");
+        logIn("9306");
+        CheckInTableNew table = backAtTheTable();
+
+        RecyclerView menu = table.findViewById(R.id.rvMenu);
+        View[] soup = new View[1];
+        waitFor(() -> (soup[0] = rowNamed(menu, "Onion soup")) != null);
+        tap(soup[0].findViewById(R.id.llAdd));
+        TextView count = table.findViewById(R.id.tvCartCount);
+        waitFor(() -> "(1)".contentEquals(count.getText()));
+        tap(table.findViewById(R.id.layoutBasket));
+        BasketDialog basket = shown(table, BasketDialog.class);
+        tap(basket.getView().findViewById(R.id.tvPlaceOrder));
+        shown(table, OrderPlacedDialog.class);
+        Map<String, Object> order = BACKEND.<List<Map<String, Object>>>data("table_orders").stream()
+                .filter(o -> "2".equals(o.get("table_id"))).findFirst().get();
+        assertEquals("Onion soup", ((List<Map<String, Object>>) order.get("items")).get(0).get("food_item_name"));
+
+        tap(table.findViewById(R.id.fab));
+        ServiceDialog services = shown(table, ServiceDialog.class);
+        RecyclerView list = services.getView().findViewById(R.id.card_recycler_view);
+        lay(list);
+        tap(list.getChildAt(0));
+        waitFor(() -> BACKEND.<List<Map<String, Object>>>data("service_calls").stream().anyMatch(c -> "2".equals(c.get("table_id"))));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("A waiter is on the way to your table",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+    }
+
+    /** J40: the others checked in are listed (not those in ghost mode), ghost mode is switched on, and a chat opens. */
+    @Test
+    public void othersCheckedInAreListedForAChat() throws Exception {
+        seat("9307", "3");
+        seat("9308", "1");
+        seat("9309", "1");
+        logIn("9309");
+        BACKEND.<List<Map<String, Object>>>data("users").stream().filter(u -> "9309".equals(u.get("id"))).findFirst().get().put("ghost_mode", "1");
+        logIn("9308");
+        logIn("9307");
+        CheckInTableNew table = backAtTheTable();
+        tap(table.findViewById(R.id.ivMenuOptions));
+        tap(table.menuPopup.getContentView().findViewById(R.id.llChat));
+        CheckedInUsers users = Robolectric.buildActivity(CheckedInUsers.class, startedFrom(table)).setup().get();
+        RecyclerView list = users.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter() != null);
+        lay(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Dina Guest9308", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+
+        tap(users.findViewById(R.id.cbGhostMode));
+        waitFor(() -> UserPreferences.getInstance().isGhostModeOn());
+        assertEquals("1", BACKEND.<List<Map<String, Object>>>data("users").stream().filter(u -> "9307".equals(u.get("id"))).findFirst().get().get("ghost_mode"));
+        tap(list.getChildAt(0));
+        Intent chat = startedFrom(users);
+        assertEquals(CustomConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("enc9308", chat.getStringExtra("userId"));
+    }
+
+    // ---------------------------------------------------------------- reservations
+
+    /** J41: a table is reserved from a restaurant's page: day, time slot, guests, terms, confirmation. */
+    @Test
+    public void aTableIsReservedFromTheRestaurantPage() throws Exception {
+        logIn("9301");
+        RestaurantDetailActivity page = restaurantPage("101");
+        tap(page.findViewById(R.id.tvBookTable));
+        ReserveTableDialog form = shown(page, ReserveTableDialog.class);
+        View view = form.getView();
+
+        tap(view.findViewById(R.id.tvDate));
+        BookingDatePickerDialog picker = shown(page, BookingDatePickerDialog.class);
+        NumberPicker days = picker.getView().findViewById(R.id.numberPicker);
+        days.setValue(1);
+        shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, 1);
+        tap(picker.getView().findViewById(R.id.tvDone));
+        Spinner times = view.findViewById(R.id.spinnerTime);
+        waitFor(() -> times.getAdapter() != null);
+        assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(tomorrow()),
+                ((TextView) view.findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("12:00 PM", times.getAdapter().getItem(0));
+        times.setSelection(2);
+        ((Spinner) view.findViewById(R.id.spinner)).setSelection(4);
+
+        tap(view.findViewById(R.id.layoutTerms));
+        TermsConditionDialog terms = shown(page, TermsConditionDialog.class);
+        TextView text = terms.getView().findViewById(R.id.tvTerms);
+        waitFor(() -> text.getText().toString().contains("15 minutes"));
+        tap(terms.getView().findViewById(R.id.tvAccept));
+        assertTrue(((CheckBox) view.findViewById(R.id.rbTerm)).isChecked());
+
+        tap(view.findViewById(R.id.btnReserve));
+        shown(page, BookingConfirmationDialog.class);
+        List<Map<String, Object>> bookings = BACKEND.data("bookings");
+        Map<String, Object> booking = bookings.get(bookings.size() - 1);
+        assertEquals("9301", booking.get("user_id"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow()), booking.get("booking_date"));
+        assertEquals("13:00:00", booking.get("booking_time"));
+        assertEquals("4", booking.get("no_of_persons"));
+        assertEquals("0612345678", booking.get("contact_phone"));
+    }
+
+    /** J42: my reservations list the coming ones first and the past ones under history. */
+    @Test
+    public void myReservationsShowUpcomingAndPast() throws Exception {
+        logIn("9302");
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow());
+        booking("9302", "102", day, "19:30:00", "1");
+        booking("9302", "101", "2020-05-01", "20:00:00", "2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_reserv, 0);
+
+        ViewPager pager = shownView(main, ViewPager.class);
+        RecyclerView upcoming = listOf(main, 2);
+        View row = upcoming.getChildAt(0);
+        assertEquals(1, upcoming.getAdapter().getItemCount());
+        assertEquals("Sakura Sushi", ((TextView) row.findViewById(R.id.tvRestHeading)).getText().toString());
+        assertEquals("07:30 PM", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals(main.getString(R.string.confirmed), ((TextView) row.findViewById(R.id.tvStatus)).getText().toString());
+
+        pager.setCurrentItem(1);
+        RecyclerView past = listOf(main, 3);
+        assertEquals(1, past.getAdapter().getItemCount());
+        assertEquals(main.getString(R.string.cancelled), ((TextView) past.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A user seated at a table of Le Petit Bistro, with the host's consent. */
+    private static void seat(String userId, String tableId) {
+        Map<String, Object> seat = new LinkedHashMap<>();
+        seat.put("user_id", userId);
+        seat.put("restaurant_id", "101");
+        seat.put("table_id", tableId);
+        seat.put("is_host", "1");
+        seat.put("is_confirm_by_parent", "1");
+        BACKEND.<List<Map<String, Object>>>data("check_ins").add(seat);
+    }
+
+    /** Check-in tapped on the home screen while seated: the table's screen opens again. */
+    private static CheckInTableNew backAtTheTable() throws Exception {
+        deviceAt(48.8590, 2.2950);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        tap(main.findViewById(R.id.rlScan));
+        Intent toTable = startedFrom(main);
+        assertEquals(CheckInTableNew.class.getName(), toTable.getComponent().getClassName());
+        return Robolectric.buildActivity(CheckInTableNew.class, toTable).setup().get();
+    }
+
+    private static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    /** The menu row showing the dish. */
+    private static View rowNamed(RecyclerView menu, String name) {
+        if (menu.getAdapter() == null) return null;
+        lay(menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView text = menu.getChildAt(i).findViewById(R.id.tvName);
+            if (text != null && name.contentEquals(text.getText())) return menu.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Delivers the push messages the backend sent to a user, as Firebase hands them to the app. */
+    @SuppressWarnings("unchecked")
+    private static void pushesTo(String userId) {
+        FireMsgService service = Robolectric.setupService(FireMsgService.class);
+        List<Map<String, Object>> outbox = BACKEND.data("push_messages");
+        for (Map<String, Object> message : new ArrayList<>(outbox)) {
+            if (!userId.equals(message.get("user_id"))) continue;
+            outbox.remove(message);
+            service.onMessageReceived(new RemoteMessage.Builder("obvalor@fcm.googleapis.com").setData((Map<String, String>) message.get("data")).build());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Camera and location allowed, and the device's GPS at the given point. */
+    private static void deviceAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        gps.simulateLocation(here);
+    }
+
+    /** The next screen an activity opens, once the answers that lead to it have come. */
+    private static Intent startedFrom(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void logIn(String id) {
+        List<Map<String, Object>> users = BACKEND.data("users");
+        users.removeIf(u -> id.equals(u.get("id")));
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", id);
+        user.put("first_name", "Dina");
+        user.put("last_name", "Guest" + id);
+        user.put("email", "dina" + id + "@example.com");
+        user.put("phone", "0612345678");
+        user.put("country_code", "33");
+        user.put("is_email_verified", "1");
+        user.put("X-Auth-Token", "token-" + id);
+        user.put("auth_token", "token-" + id);
+        user.put("encrypted_id", "enc" + id);
+        users.add(user);
+        UserPreferences.getInstance().saveProfile(new Gson().fromJson(new Gson().toJson(user), UserResponse.class), true);
+        UserPreferences.getInstance().setUserId(id);
+    }
+
+    private static void booking(String userId, String restaurantId, String date, String time, String status) {
+        List<Map<String, Object>> bookings = BACKEND.data("bookings");
+        Map<String, Object> booking = new LinkedHashMap<>();
+        booking.put("id", String.valueOf(bookings.size() + 1));
+        booking.put("user_id", userId);
+        booking.put("restaurant_id", restaurantId);
+        booking.put("booking_date", date);
+        booking.put("booking_time", time);
+        booking.put("no_of_persons", "2");
+        booking.put("is_confirm", status);
+        booking.put("pos_note", "");
+        bookings.add(booking);
+    }
+
+    private static java.util.Date tomorrow() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        return day.getTime();
+    }
+
+    /** A restaurant page as the lists open it. */
+    private static RestaurantDetailActivity restaurantPage(String id) throws Exception {
+        ApiData.getInstance().setRestaurantId(id);
+        ApiData.getInstance().setActiveModule(ActiveModule.NEAR_BY.getKey());
+        ApiData.getInstance().setOrderType(ORDER_TYPE.DINE_IN.getKey());
+        RestaurantDetailActivity page = Robolectric.buildActivity(RestaurantDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RestaurantDetailActivity.class)).setup().get();
+        waitFor(() -> page.restaurantData != null);
+        return page;
+    }
+
+    /** The booking list of a ReservationFragment page (2 upcoming, 3 history), once loaded. */
+    private static RecyclerView listOf(FragmentActivity activity, int type) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                for (Fragment page : f.getChildFragmentManager().getFragments())
+                    if (page instanceof ReservationFragment && page.getView() != null && type == typeOf(page)) {
+                        list[0] = page.getView().findViewById(R.id.rv_booking);
+                    }
+            if (list[0] == null || list[0].getAdapter() == null) return false;
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list[0].layout(0, 0, 1080, 4000);
+            return list[0].getChildCount() == list[0].getAdapter().getItemCount();
+        });
+        return list[0];
+    }
+
+    private static int typeOf(Fragment page) throws Exception {
+        java.lang.reflect.Field type = ReservationFragment.class.getDeclaredField("type");
+        type.setAccessible(true);
+        return type.getInt(page);
+    }
+
+    private static <T extends View> T shownView(FragmentActivity activity, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f.getView() != null && find(f.getView(), type) != null) found[0] = find(f.getView(), type);
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    /** A tap, and what the tap posts (ButterKnife takes no second tap before that has run). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
