@@ -2,8 +2,8 @@
  * Stand-in backend (see StandInBackend): the answers for chat, contacts and links. Members of the
  * app are found by unique code, e-mail or phone ("members"); the contacts a user syncs are kept
  * per auth token ("contact_syncs") so that "invite all" reaches the ones who are not members
- * ("invitations"); short links ("short_links") and restaurant QR codes ("qr_codes") are looked
- * up; the discount opt-in of the launch countdown is kept ("discount_opt_ins").
+ * ("invitations"); short links ("short_links") are looked up (the restaurant QR codes it seeds,
+ * "qr_codes", are scanned through DineInEndpoints); the discount opt-in of the launch countdown is kept ("discount_opt_ins").
  */
 package backend;
 
@@ -72,15 +72,6 @@ final class ChatEndpoints {
             Map<String, Object> answer = StandInBackend.success("Link found");
             answer.put("screen_type", link.get("screen_type"));
             answer.put("data", data);
-            return answer;
-        });
-        backend.on("scan_qr_code", (params, token) -> {
-            Map<String, Object> code = backend.<Map<String, Map<String, Object>>>data("qr_codes").get(params.get("qr_code"));
-            if (code == null) {
-                return StandInBackend.failure("Invalid QR code");
-            }
-            Map<String, Object> answer = StandInBackend.success("QR code scanned");
-            answer.putAll(code);
             return answer;
         });
         backend.on("notify", (params, token) -> {

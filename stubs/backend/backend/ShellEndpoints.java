@@ -44,14 +44,6 @@ final class ShellEndpoints {
             user.put("password", password);
             return StandInBackend.success("Your password has been changed");
         });
-        backend.on("change_user_ghost_mode", (params, token) -> {
-            Map<String, Object> user = caller(backend, token);
-            if (user == null) return notSignedIn();
-            String mode = params.get("ghost_mode");
-            if (!"1".equals(mode) && !"0".equals(mode)) return StandInBackend.failure("Unknown ghost mode");
-            user.put("ghost_mode", mode);
-            return StandInBackend.success("1".equals(mode) ? "Ghost mode is on" : "Ghost mode is off");
-        });
         backend.on("search_city", (params, token) -> {
             String text = params.getOrDefault("string", "").trim().toLowerCase(Locale.ROOT);
             List<Map<String, Object>> found = new ArrayList<>();
@@ -101,26 +93,6 @@ final class ShellEndpoints {
             Map<String, Object> user = caller(backend, token);
             if (user == null) return notSignedIn();
             return listAnswer("My rewards", ownedBy(backend.list("user_rewards"), user));
-        });
-        backend.on("get_payment_addresses_by_user", (params, token) -> {
-            Map<String, Object> user = caller(backend, token);
-            if (user == null) return notSignedIn();
-            List<Map<String, Object>> addresses = new ArrayList<>();
-            for (Map<String, Object> address : ownedBy(backend.list("delivery_addresses"), user)) {
-                Map<String, Object> row = new LinkedHashMap<>(address);
-                // Without a restaurant there is nothing to deliver from, so no delivery mark.
-                if (!params.containsKey("restaurant_id")) row.put("is_deliver", "-1");
-                addresses.add(row);
-            }
-            return listAnswer("Addresses", addresses);
-        });
-        backend.on("add_payment_addresses", (params, token) -> saveAddress(backend, params, token, null));
-        backend.on("edit_payment_address", (params, token) -> {
-            Map<String, Object> user = caller(backend, token);
-            if (user == null) return notSignedIn();
-            Map<String, Object> address = ownAddress(backend, user, params.get("id"));
-            if (address == null) return StandInBackend.failure("Address not found");
-            return saveAddress(backend, params, token, address);
         });
         backend.on("delete_payment_address", (params, token) -> {
             Map<String, Object> user = caller(backend, token);
@@ -224,30 +196,6 @@ final class ShellEndpoints {
             if (address.get("id").equals(id)) return address;
         }
         return null;
-    }
-
-    private static Map<String, Object> saveAddress(StandInBackend backend, Map<String, String> params, String token, Map<String, Object> address) {
-        Map<String, Object> user = caller(backend, token);
-        if (user == null) return notSignedIn();
-        if (params.getOrDefault("address", "").isEmpty() || params.getOrDefault("house", "").isEmpty()) {
-            return StandInBackend.failure("Please fill in all the details");
-        }
-        List<Map<String, Object>> addresses = backend.list("delivery_addresses");
-        boolean isNew = address == null;
-        if (isNew) {
-            int next = 1;
-            for (Map<String, Object> row : addresses) next = Math.max(next, parseInt(String.valueOf(row.get("id")), 0) + 1);
-            address = new LinkedHashMap<>();
-            address.put("id", String.valueOf(next));
-            address.put("user_id", user.get("id"));
-            addresses.add(address);
-        }
-        for (String key : ADDRESS_KEYS) {
-            if (params.containsKey(key)) address.put(key, params.get(key));
-        }
-        List<Map<String, Object>> saved = new ArrayList<>();
-        saved.add(address);
-        return listAnswer(isNew ? "Address added" : "Address updated", saved);
     }
 
     private static int parseInt(String text, int fallback) {
