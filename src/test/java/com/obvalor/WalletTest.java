@@ -208,12 +208,8 @@ public class WalletTest extends AppTest {
         shown(main, MyWalletFragment.class);
     }
 
-    // J44
-    @Test
-    public void moneyAddedThroughThePaymentPageShowsInTheWallet() throws Exception {
-        logIn("9102", "top.up@example.com", "1357");
-        MainActivity main = home();
-        MyWalletFragment wallet = openWallet(main, "1357");
+    /** From the wallet: add $20 by the first card method, up to the payment page it opens. */
+    private static WebviewDialog topUpPage(MyWalletFragment wallet) throws Exception {
         wallet.getView().findViewById(R.id.rlAddMoney).performClick();
         AddMoneyActivity addMoney = next(AddMoneyActivity.class);
         waitFor(() -> addMoney.findViewById(R.id.include).getVisibility() == View.GONE);
@@ -225,7 +221,17 @@ public class WalletTest extends AppTest {
         tapRow(groups.getChildAt(0).findViewById(R.id.rvGateways), 0);
         assertEquals("Visa / Mastercard", ((TextView) addMoney.findViewById(R.id.tvSelectedPayment)).getText().toString());
         addMoney.findViewById(R.id.btnPayNow).performClick();
-        WebviewDialog page = shown(addMoney, WebviewDialog.class);
+        return shown(addMoney, WebviewDialog.class);
+    }
+
+    // J44
+    @Test
+    public void moneyAddedThroughThePaymentPageShowsInTheWallet() throws Exception {
+        logIn("9102", "top.up@example.com", "1357");
+        MainActivity main = home();
+        MyWalletFragment wallet = openWallet(main, "1357");
+        WebviewDialog page = topUpPage(wallet);
+        AddMoneyActivity addMoney = (AddMoneyActivity) page.getActivity();
         String url = shadowOf((WebView) page.getView().findViewById(R.id.webView)).getLastLoadedUrl();
         payOnThePage(url);
         pageFinished(page);
@@ -247,17 +253,8 @@ public class WalletTest extends AppTest {
         logIn("9113", "window.shopper@example.com", "2718");
         MainActivity main = home();
         MyWalletFragment wallet = openWallet(main, "2718");
-        wallet.getView().findViewById(R.id.rlAddMoney).performClick();
-        AddMoneyActivity addMoney = next(AddMoneyActivity.class);
-        waitFor(() -> addMoney.findViewById(R.id.include).getVisibility() == View.GONE);
-        ((EditText) addMoney.findViewById(R.id.etAddMoney)).setText("20");
-        addMoney.findViewById(R.id.rlSelectPayment).performClick();
-        SelectPaymentMethodDialog methods = shown(addMoney, SelectPaymentMethodDialog.class);
-        RecyclerView groups = methods.getView().findViewById(R.id.card_recycler_view);
-        waitFor(() -> groups.getChildCount() > 0);
-        tapRow(groups.getChildAt(0).findViewById(R.id.rvGateways), 0);
-        addMoney.findViewById(R.id.btnPayNow).performClick();
-        WebviewDialog page = shown(addMoney, WebviewDialog.class);
+        WebviewDialog page = topUpPage(wallet);
+        AddMoneyActivity addMoney = (AddMoneyActivity) page.getActivity();
         pageFinished(page);
         page.getDialog().cancel();
         PaymentStatusDialog status = shown(addMoney, PaymentStatusDialog.class);
