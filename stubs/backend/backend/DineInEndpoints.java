@@ -4,7 +4,8 @@
  * "covid_checklists" (by restaurant id); bookings, check-ins and passed checklists are kept under
  * "bookings", "check_ins" and "checklist_passes", push messages
  * to users' devices under "push_messages", the tables' orders and service calls under "table_orders" and
- * "service_calls"; the services a table can call under "dinein_services"; the terms shown before booking under "terms".
+ * "service_calls"; the services a table can call under "dinein_services"; the terms shown before booking under "terms";
+ * the bill's tip options under "table_tips"; a bill paid online waits in "payments" (as the wallet's) for the payment page.
  */
 package backend;
 
@@ -67,6 +68,88 @@ final class DineInEndpoints {
             user.put("ghost_mode", params.get("ghost_mode"));
             return StandInBackend.success("1".equals(params.get("ghost_mode")) ? "Ghost mode is on" : "Ghost mode is off");
         });
+        backend.on("update_tip_and_donation", (params, token) -> updateTip(backend, params, token));
+        backend.on("pay_order_payment", (params, token) -> payBill(backend, params, token));
+        // Online orders' payment checks are OrderEndpoints' (registered before): a table's check has no transaction id.
+        StandInBackend.Endpoint orderPayment = backend.endpoint("check_order_payment_status");
+        backend.on("check_order_payment_status", (params, token) -> params.containsKey("table_id") && !params.containsKey("transaction_id") || orderPayment == null
+                ? billPaymentStatus(backend, params, token) : orderPayment.answer(params, token));
+    }
+
+    /** The tip on the table's bill: none (0), a percentage of the food (1), or an amount (2 a preset, 3 typed). */
+    private static Object updateTip(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
+        if (order == null || !str(order, "id").equals(params.get("order_id"))) return StandInBackend.failure("There is no open bill at your table");
+        String type = params.get("tip_type");
+        double value = parseDouble(params.get("tip"));
+        if (!List.of("0", "1", "2", "3").contains(type) || value < 0) return StandInBackend.failure("Please choose a valid tip");
+        double tip = "0".equals(type) ? 0 : "1".equals(type) ? foodTotal(order) * value / 100 : value;
+        order.put("tip_type", type);
+        order.put("tip_percent", "1".equals(type) ? String.valueOf(value) : "0");
+        order.put("tip", String.valueOf(Math.round(tip * 100) / 100.0));
+        return orderAnswer(backend, order, "Tip updated");
+    }
+
+    /** The bill (food and tip, or the partial amount asked for) goes to the payment page, as the wallet's top-ups. */
+    private static Object payBill(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
+        if (order == null || !str(order, "id").equals(params.get("order_id"))) return StandInBackend.failure("There is no open bill at your table");
+        String gateway = params.get("payment_gateway_id");
+        if (gateway == null || gateway.isEmpty() || "0".equals(gateway)) return StandInBackend.failure("Please select a payment method");
+        double bill = foodTotal(order) + parseDouble(str(order, "tip"));
+        double partial = parseDouble(params.get("partial_payment"));
+        if (partial < 0 || partial > bill) return StandInBackend.failure("The partial amount is more than the bill");
+        List<Map<String, Object>> payments = backend.list("payments");
+        String transactionId = "TB" + str(order, "id") + "-" + (payments.size() + 1);
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("transaction_id", transactionId);
+        payment.put("user_id", seat.get("user_id"));
+        payment.put("for", "table");
+        payment.put("order_id", order.get("id"));
+        payment.put("amount", Math.round((partial > 0 ? partial : bill) * 100) / 100.0);
+        payment.put("currency_symbol", restaurant(backend, str(seat, "restaurant_id")).get("currency_type"));
+        payment.put("payment_gateway_id", gateway);
+        payment.put("payment_url", backend.getBaseUrl() + "payment_page?transaction_id=" + transactionId);
+        payment.put("paid", false);
+        payments.add(payment);
+        Map<String, Object> answer = StandInBackend.success("Complete the payment");
+        answer.put("payment_url", payment.get("payment_url"));
+        return answer;
+    }
+
+    /** Paid once the payment page has taken the whole bill; the table's order is then closed and the table can be left. */
+    private static Object billPaymentStatus(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
+        if (order == null) return StandInBackend.failure("There is no open bill at your table");
+        double paid = 0;
+        for (Map<String, Object> payment : backend.list("payments")) {
+            if ("table".equals(payment.get("for")) && str(order, "id").equals(payment.get("order_id")) && Boolean.TRUE.equals(payment.get("paid"))) {
+                paid += ((Number) payment.get("amount")).doubleValue();
+            }
+        }
+        boolean settled = paid > 0 && paid + 0.005 >= foodTotal(order) + parseDouble(str(order, "tip"));
+        if (settled) order.put("status", "paid");
+        Map<String, Object> answer = StandInBackend.success("Payment status");
+        answer.put("payment_status", settled ? "1" : "0");
+        return answer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static double foodTotal(Map<String, Object> order) {
+        double total = 0;
+        for (Map<String, Object> item : (List<Map<String, Object>>) order.get("items")) total += Double.parseDouble(str(item, "price")) * Integer.parseInt(str(item, "quantity"));
+        return total;
+    }
+
+    private static double parseDouble(String text) {
+        try {
+            return text == null || text.isEmpty() ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /** The others seated at the same restaurant, save those in ghost mode. */
@@ -202,6 +285,19 @@ final class DineInEndpoints {
         for (Map<String, Object> item : items) total += Double.parseDouble(str(item, "price")) * Integer.parseInt(str(item, "quantity"));
         answer.put("order_id", order == null ? "" : order.get("id"));
         answer.put("total", String.valueOf(total));
+        answer.put("subtotal", String.valueOf(total));
+        // The table's menu prices hold the tax, and no coupon is taken here.
+        answer.put("tax_total", "0");
+        answer.put("discount_amount", "0");
+        // The bill's tip options (seeded under "table_tips") and the tip chosen so far.
+        Map<String, Object> tips = backend.data("table_tips");
+        answer.put("tips", tips.get("amounts"));
+        answer.put("tips_percent", tips.get("percentages"));
+        if (order != null && order.containsKey("tip_type")) {
+            answer.put("tip_type", order.get("tip_type"));
+            answer.put("tip", order.get("tip"));
+            answer.put("tip_percent", order.get("tip_percent"));
+        }
         answer.put("data", items);
         return answer;
     }

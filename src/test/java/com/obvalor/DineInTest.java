@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.webkit.WebView;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -38,6 +40,11 @@ import com.obvalor.Enums.ORDER_TYPE;
 import com.obvalor.Fragment.BasketDialog;
 import com.obvalor.Fragment.BookingConfirmationDialog;
 import com.obvalor.Fragment.OrderPlacedDialog;
+import com.obvalor.Fragment.CheckInCheckoutDialog;
+import com.obvalor.Fragment.OrderDetailDialog;
+import com.obvalor.Fragment.OrderPaymentStatusDialog;
+import com.obvalor.Fragment.SelectPaymentDialog;
+import com.obvalor.Fragment.WebviewDialog;
 import com.obvalor.Fragment.ServiceDialog;
 import com.obvalor.Fragment.CheckListThanksDialog;
 import com.obvalor.Fragment.HomeFragment;
@@ -60,6 +67,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -187,6 +196,51 @@ public class DineInTest extends AppTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("A waiter is on the way to your table",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+    }
+
+    /** J39: the table's bill is opened from the table, a 15% tip is picked and the bill is paid online; the table can then be left. */
+    @Test
+    public void theTableBillIsPaidWithATipOnline() throws Exception {
+        seat("9310", "2");
+        logIn("9310");
+        CheckInTableNew table = backAtTheTable();
+        RecyclerView menu = table.findViewById(R.id.rvMenu);
+        View[] soup = new View[1];
+        waitFor(() -> (soup[0] = rowNamed(menu, "Onion soup")) != null);
+        tap(soup[0].findViewById(R.id.llAdd));
+        waitFor(() -> "(1)".contentEquals(((TextView) table.findViewById(R.id.tvCartCount)).getText()));
+        tap(table.findViewById(R.id.layoutBasket));
+        tap(shown(table, BasketDialog.class).getView().findViewById(R.id.tvPlaceOrder));
+        shown(table, OrderPlacedDialog.class);
+        Map<String, Object> order = BACKEND.<List<Map<String, Object>>>data("table_orders").stream()
+                .filter(o -> "2".equals(o.get("table_id"))).findFirst().get();
+        double food = Double.parseDouble(String.valueOf(((List<Map<String, Object>>) order.get("items")).get(0).get("price")));
+
+        tap(table.findViewById(R.id.ivCart));
+        tap(shown(table, OrderDetailDialog.class).getView().findViewById(R.id.clPay));
+        CheckInCheckoutDialog bill = shown(table, CheckInCheckoutDialog.class);
+        tap(bill.getView().findViewById(R.id.rb2));
+        waitFor(() -> "1".equals(order.get("tip_type")));
+        assertEquals(String.valueOf(Math.round(food * 15) / 100.0), order.get("tip"));
+        tap(bill.getView().findViewById(R.id.rlSelectPayment));
+        RecyclerView groups = shown(table, SelectPaymentDialog.class).getView().findViewById(R.id.card_recycler_view);
+        lay(groups);
+        RecyclerView cards = groups.getChildAt(0).findViewById(R.id.rvGateways);
+        lay(cards);
+        tap(cards.getChildAt(0));
+        tap(bill.getView().findViewById(R.id.btnSubmit));
+
+        WebviewDialog page = shown(table, WebviewDialog.class);
+        WebView webView = page.getView().findViewById(R.id.webView);
+        String transaction = Uri.parse(shadowOf(webView).getLastLoadedUrl()).getQueryParameter("transaction_id");
+        HttpURLConnection submit = (HttpURLConnection) new URL(BACKEND.getBaseUrl() + "payment_page?transaction_id=" + transaction + "&pay=1").openConnection();
+        assertEquals(200, submit.getResponseCode());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        OrderPaymentStatusDialog status = shown(table, OrderPaymentStatusDialog.class);
+        waitFor(() -> status.getView().findViewById(R.id.tvPaymentDone).getVisibility() == View.VISIBLE);
+        assertEquals("paid", order.get("status"));
+        tap(status.getView().findViewById(R.id.tvPaymentDone));
+        assertTrue(table.isFinishing());
     }
 
     /** J40: the others checked in are listed (not those in ghost mode), ghost mode is switched on, and a chat opens. */
