@@ -430,6 +430,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
                                 ApiData.getInstance().scanRequest = false
                                 ApiData.getInstance().checkedIn = true
                                 ApiData.getInstance().menu = response.menuData
+                                ApiData.getInstance().currencyType = response.menuData.currencyType
                                 ApiData.getInstance().imageBasePath =
                                     response.menuData.imageBasePath
                                 ApiData.getInstance().logoImgBasePath = response.imageBasePath
@@ -586,6 +587,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
                     } else if (response.data != null && Utils.isNotEmpty(response.data.tableId)) {
                         ApiData.getInstance().checkedIn = true
                         ApiData.getInstance().menu = response.menuData
+                        ApiData.getInstance().currencyType = response.menuData.currencyType
                         ApiData.getInstance().imageBasePath =
                             response.menuData.imageBasePath
                         ApiData.getInstance().logoImgBasePath = response.imageBasePath
