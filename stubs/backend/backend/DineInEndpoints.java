@@ -6,6 +6,8 @@
  * to users' devices under "push_messages", the tables' orders and service calls under "table_orders" and
  * "service_calls"; the services a table can call under "dinein_services"; the terms shown before booking under "terms";
  * the bill's tip options under "table_tips"; a bill paid online waits in "payments" (as the wallet's) for the payment page.
+ * A bill also takes a coupon, a donation, gift cards and the wallet (booked in "payments" as paid), or is paid to the
+ * waiter, who is called through the checkout's services of "dinein_services".
  */
 package backend;
 
@@ -55,7 +57,10 @@ final class DineInEndpoints {
                 ? sendToKitchen(backend, params, token) : orderCart.answer(params, token));
         backend.on("dinning_help_list", (params, token) -> {
             Map<String, Object> answer = StandInBackend.success("Services");
-            answer.put("data", backend.list("dinein_services"));
+            List<Map<String, Object>> services = new ArrayList<>(backend.list("dinein_services"));
+            // The checkout's own requests (paying the waiter) are not on the guests' list.
+            services.removeIf(service -> Boolean.TRUE.equals(service.get("checkout")));
+            answer.put("data", services);
             return answer;
         });
         backend.on("dinning_help", (params, token) -> callService(backend, params, token));
@@ -70,13 +75,32 @@ final class DineInEndpoints {
         });
         backend.on("update_tip_and_donation", (params, token) -> updateTip(backend, params, token));
         backend.on("pay_order_payment", (params, token) -> payBill(backend, params, token));
+        backend.on("finalize_dinein_order", (params, token) -> finalizeBill(backend, params, token));
+        // Online orders' coupons, gift cards and donation organization are OrderEndpoints' and WalletEndpoints' (registered before).
+        StandInBackend.Endpoint orderCoupons = backend.endpoint("list_coupons");
+        backend.on("list_coupons", (params, token) -> "3".equals(params.get("delivery_type")) ? tableCoupons(backend, token) : orderCoupons.answer(params, token));
+        StandInBackend.Endpoint applyOrderCoupon = backend.endpoint("apply_Coupon");
+        backend.on("apply_Coupon", (params, token) -> "3".equals(params.get("delivery_type"))
+                ? tableCoupon(backend, params, token, true) : applyOrderCoupon.answer(params, token));
+        StandInBackend.Endpoint removeOrderCoupon = backend.endpoint("remove_coupon");
+        backend.on("remove_coupon", (params, token) -> "3".equals(params.get("delivery_type"))
+                ? tableCoupon(backend, params, token, false) : removeOrderCoupon.answer(params, token));
+        StandInBackend.Endpoint orderGiftCard = backend.endpoint("check_gift_card_balance");
+        backend.on("check_gift_card_balance", (params, token) -> params.containsKey("order_id")
+                ? tableGiftCard(backend, params, token) : orderGiftCard.answer(params, token));
+        StandInBackend.Endpoint orderOrganization = backend.endpoint("set_default_organization");
+        backend.on("set_default_organization", (params, token) -> "3".equals(params.get("delivery_type"))
+                ? tableOrganization(backend, params, token) : orderOrganization.answer(params, token));
         // Online orders' payment checks are OrderEndpoints' (registered before): a table's check has no transaction id.
         StandInBackend.Endpoint orderPayment = backend.endpoint("check_order_payment_status");
         backend.on("check_order_payment_status", (params, token) -> params.containsKey("table_id") && !params.containsKey("transaction_id") || orderPayment == null
                 ? billPaymentStatus(backend, params, token) : orderPayment.answer(params, token));
     }
 
-    /** The tip on the table's bill: none (0), a percentage of the food (1), or an amount (2 a preset, 3 typed). */
+    /**
+     * The tip on the table's bill: none (0), a percentage of the food (1), or an amount (2 a preset, 3 typed);
+     * and the donation to organization_id (donation_amount, 0 for none).
+     */
     private static Object updateTip(StandInBackend backend, Map<String, String> params, String token) {
         Map<String, Object> seat = seatOf(backend, token);
         Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
@@ -84,64 +108,152 @@ final class DineInEndpoints {
         String type = params.get("tip_type");
         double value = parseDouble(params.get("tip"));
         if (!List.of("0", "1", "2", "3").contains(type) || value < 0) return StandInBackend.failure("Please choose a valid tip");
-        double tip = "0".equals(type) ? 0 : "1".equals(type) ? foodTotal(order) * value / 100 : value;
+        double donation = parseDouble(params.get("donation_amount"));
+        if (donation < 0 || donation > 0 && OrderEndpoints.find(backend.list("organizations"), "id", params.get("organization_id")) == null)
+            return StandInBackend.failure("Please choose an organization for your donation");
+        double tip = "0".equals(type) ? 0 : "1".equals(type) ? OrderEndpoints.foodTotal(order) * value / 100 : value;
         order.put("tip_type", type);
         order.put("tip_percent", "1".equals(type) ? String.valueOf(value) : "0");
         order.put("tip", String.valueOf(Math.round(tip * 100) / 100.0));
-        return orderAnswer(backend, order, "Tip updated");
+        order.put("donation", String.valueOf(donation));
+        order.put("organization_id", params.get("organization_id"));
+        return orderAnswer(backend, order, seat, "Tip updated");
     }
 
-    /** The bill (food and tip, or the partial amount asked for) goes to the payment page, as the wallet's top-ups. */
+    /**
+     * What is left of the bill (or the partial amount asked for) goes to the payment page, as the wallet's top-ups,
+     * after the gift cards and the wallet part sent with it; gateway "0" when these pay all that is left.
+     */
     private static Object payBill(StandInBackend backend, Map<String, String> params, String token) {
         Map<String, Object> seat = seatOf(backend, token);
         Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
         if (order == null || !str(order, "id").equals(params.get("order_id"))) return StandInBackend.failure("There is no open bill at your table");
         String gateway = params.get("payment_gateway_id");
-        if (gateway == null || gateway.isEmpty() || "0".equals(gateway)) return StandInBackend.failure("Please select a payment method");
-        double bill = foodTotal(order) + parseDouble(str(order, "tip"));
+        if (gateway == null || gateway.isEmpty()) return StandInBackend.failure("Please select a payment method");
+        double due = due(backend, order, seat);
         double partial = parseDouble(params.get("partial_payment"));
-        if (partial < 0 || partial > bill) return StandInBackend.failure("The partial amount is more than the bill");
-        List<Map<String, Object>> payments = backend.list("payments");
-        String transactionId = "TB" + str(order, "id") + "-" + (payments.size() + 1);
-        Map<String, Object> payment = new LinkedHashMap<>();
-        payment.put("transaction_id", transactionId);
-        payment.put("user_id", seat.get("user_id"));
-        payment.put("for", "table");
-        payment.put("order_id", order.get("id"));
-        payment.put("amount", Math.round((partial > 0 ? partial : bill) * 100) / 100.0);
-        payment.put("currency_symbol", restaurant(backend, str(seat, "restaurant_id")).get("currency_type"));
-        payment.put("payment_gateway_id", gateway);
-        payment.put("payment_url", backend.getBaseUrl() + "payment_page?transaction_id=" + transactionId);
+        if (partial < 0 || partial > due + 0.005) return StandInBackend.failure("The partial amount is more than the bill");
+        Object covered = payByCardsAndWallet(backend, seat, order, params, due);
+        if (covered instanceof String) return StandInBackend.failure((String) covered);
+        if ("0".equals(gateway)) return StandInBackend.success("Paid by gift card and wallet");
+        Map<String, Object> payment = tablePayment(backend, seat, order, partial > 0 ? partial : due - (Double) covered, gateway);
+        payment.put("payment_url", backend.getBaseUrl() + "payment_page?transaction_id=" + payment.get("transaction_id"));
         payment.put("paid", false);
-        payments.add(payment);
         Map<String, Object> answer = StandInBackend.success("Complete the payment");
         answer.put("payment_url", payment.get("payment_url"));
         return answer;
     }
 
-    /** Paid once the payment page has taken the whole bill; the table's order is then closed and the table can be left. */
+    /** A payment of the table's bill, kept in "payments" as the wallet's. */
+    private static Map<String, Object> tablePayment(StandInBackend backend, Map<String, Object> seat, Map<String, Object> order, double amount, String gateway) {
+        List<Map<String, Object>> payments = backend.list("payments");
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("transaction_id", "TB" + str(order, "id") + "-" + (payments.size() + 1));
+        payment.put("user_id", seat.get("user_id"));
+        payment.put("for", "table");
+        payment.put("order_id", order.get("id"));
+        payment.put("amount", Math.round(amount * 100) / 100.0);
+        payment.put("currency_symbol", restaurant(backend, str(seat, "restaurant_id")).get("currency_type"));
+        payment.put("payment_gateway_id", gateway);
+        payments.add(payment);
+        return payment;
+    }
+
+    /** The gift cards and wallet part sent with a payment of the bill: taken, and booked on the bill as paid. The amount, or why not. */
+    private static Object payByCardsAndWallet(StandInBackend backend, Map<String, Object> seat, Map<String, Object> order, Map<String, String> params, double due) {
+        Map<String, Object> restaurant = restaurant(backend, str(seat, "restaurant_id"));
+        Object covered = WalletEndpoints.cardsAndWallet(backend, userOf(backend, seat), params, str(restaurant, "currency_type"), due, "Bill at " + restaurant.get("name"));
+        if (covered instanceof Double && (Double) covered > 0) {
+            tablePayment(backend, seat, order, (Double) covered, "0").put("paid", true);
+            order.remove("gift_cards");
+        }
+        return covered;
+    }
+
+    /** Paid once the payments (the payment page's, gift cards, the wallet) have taken the whole bill; the table's order is then closed and the table can be left. */
     private static Object billPaymentStatus(StandInBackend backend, Map<String, String> params, String token) {
         Map<String, Object> seat = seatOf(backend, token);
         Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
         if (order == null) return StandInBackend.failure("There is no open bill at your table");
-        double paid = 0;
-        for (Map<String, Object> payment : backend.list("payments")) {
-            if ("table".equals(payment.get("for")) && str(order, "id").equals(payment.get("order_id")) && Boolean.TRUE.equals(payment.get("paid"))) {
-                paid += ((Number) payment.get("amount")).doubleValue();
-            }
-        }
-        boolean settled = paid > 0 && paid + 0.005 >= foodTotal(order) + parseDouble(str(order, "tip"));
-        if (settled) order.put("status", "paid");
+        boolean settled = settle(backend, order, seat);
         Map<String, Object> answer = StandInBackend.success("Payment status");
         answer.put("payment_status", settled ? "1" : "0");
         return answer;
     }
 
+    /** A bill with nothing left to pay (after a coupon, gift cards or the wallet) is closed. */
+    private static Object finalizeBill(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
+        if (order == null || !str(order, "id").equals(params.get("order_id"))) return StandInBackend.failure("There is no open bill at your table");
+        return settle(backend, order, seat) ? StandInBackend.success("Your order is finalized") : StandInBackend.failure("Please pay the bill first");
+    }
+
+    /** Closes the bill when nothing is left to pay; its donation then counts for its organization. */
+    private static boolean settle(StandInBackend backend, Map<String, Object> order, Map<String, Object> seat) {
+        if (due(backend, order, seat) > 0.005) return false;
+        order.put("status", "paid");
+        OrderEndpoints.donate(backend, order, str(seat, "user_id"));
+        return true;
+    }
+
+    /** The bill (food, tip and donation, less the coupon) less what has been paid of it. */
+    private static double due(StandInBackend backend, Map<String, Object> order, Map<String, Object> seat) {
+        double food = OrderEndpoints.foodTotal(order);
+        double due = food + parseDouble(str(order, "tip")) + parseDouble(str(order, "donation"))
+                - OrderEndpoints.couponDiscount(backend, order, "3", food, str(seat, "user_id"));
+        for (Map<String, Object> payment : backend.list("payments")) {
+            if ("table".equals(payment.get("for")) && str(order, "id").equals(payment.get("order_id")) && Boolean.TRUE.equals(payment.get("paid"))) {
+                due -= ((Number) payment.get("amount")).doubleValue();
+            }
+        }
+        return Math.round(due * 100) / 100.0;
+    }
+
+    /** The table's coupons, the one on its bill marked. */
+    private static Object tableCoupons(StandInBackend backend, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
+        if (order == null) return StandInBackend.failure("There is no open bill at your table");
+        return OrderEndpoints.couponList(backend, str(seat, "restaurant_id"), "3", order.get("coupon_id"));
+    }
+
+    private static Object tableCoupon(StandInBackend backend, Map<String, String> params, String token, boolean apply) {
+        Map<String, Object> seat = seatOf(backend, token);
+        Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
+        if (order == null || !str(order, "id").equals(params.get("order_id"))) return StandInBackend.failure("There is no open bill at your table");
+        String problem = OrderEndpoints.applyCoupon(backend, order, params, apply, "3", str(seat, "user_id"));
+        return problem == null ? orderAnswer(backend, order, seat, apply ? "Coupon applied" : "Coupon removed") : StandInBackend.failure(problem);
+    }
+
+    /** A gift card (code and PIN) put on the table's bill, or one taken off it (remove_giftcard); taken when the bill is paid. */
     @SuppressWarnings("unchecked")
-    private static double foodTotal(Map<String, Object> order) {
-        double total = 0;
-        for (Map<String, Object> item : (List<Map<String, Object>>) order.get("items")) total += Double.parseDouble(str(item, "price")) * Integer.parseInt(str(item, "quantity"));
-        return total;
+    private static Object tableGiftCard(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
+        if (order == null || !str(order, "id").equals(params.get("order_id"))) return StandInBackend.failure("There is no open bill at your table");
+        List<Object> cards = (List<Object>) order.computeIfAbsent("gift_cards", key -> new ArrayList<>());
+        if (params.containsKey("remove_giftcard")) {
+            cards.remove(params.get("remove_giftcard"));
+            return orderAnswer(backend, order, seat, "Gift card removed");
+        }
+        Object card = WalletEndpoints.giftCard(backend, params, str(restaurant(backend, str(seat, "restaurant_id")), "currency_type"));
+        if (card instanceof String) return StandInBackend.failure((String) card);
+        Object id = ((Map<String, Object>) card).get("id");
+        if (!cards.contains(id)) cards.add(id);
+        return orderAnswer(backend, order, seat, "Gift card applied");
+    }
+
+    /** Checkout donations at this table go to the organization from now on. */
+    private static Object tableOrganization(StandInBackend backend, Map<String, String> params, String token) {
+        Map<String, Object> seat = seatOf(backend, token);
+        if (seat == null) return StandInBackend.failure("You are not seated at a table");
+        if (!WalletEndpoints.setCheckoutOrganization(backend, userOf(backend, seat), params.get("organization_id"))) return StandInBackend.failure("No such organization");
+        return orderAnswer(backend, openOrder(backend, seat), seat, "Organization set");
+    }
+
+    private static Map<String, Object> userOf(StandInBackend backend, Map<String, Object> seat) {
+        return OrderEndpoints.find(backend.list("users"), "id", seat.get("user_id"));
     }
 
     private static double parseDouble(String text) {
@@ -179,7 +291,7 @@ final class DineInEndpoints {
     private static Object tableOrder(StandInBackend backend, String token) {
         Map<String, Object> seat = seatOf(backend, token);
         if (seat == null) return StandInBackend.failure("You are not seated at a table");
-        return orderAnswer(backend, openOrder(backend, seat), "Table order");
+        return orderAnswer(backend, openOrder(backend, seat), seat, "Table order");
     }
 
     /** The basket's items go to the kitchen: added to the table's open order at the menu's prices. */
@@ -226,7 +338,7 @@ final class DineInEndpoints {
             item.put("id", str(order, "id") + "-" + (items.size() + 1));
             items.add(item);
         }
-        return orderAnswer(backend, order, "Your order went to the kitchen");
+        return orderAnswer(backend, order, seat, "Your order went to the kitchen");
     }
 
     /** A call for a waiter or another service, kept for the restaurant's staff. */
@@ -236,6 +348,10 @@ final class DineInEndpoints {
         String id = params.containsKey("request") ? params.get("request") : params.get("request_minimum_order_finalize");
         for (Map<String, Object> service : backend.list("dinein_services")) {
             if (str(service, "id").equals(id)) {
+                // Paying the waiter: the gift cards and wallet part sent along are taken first.
+                Map<String, Object> order = openOrder(backend, seat);
+                Object covered = order == null || !Boolean.TRUE.equals(service.get("checkout")) ? null : payByCardsAndWallet(backend, seat, order, params, due(backend, order, seat));
+                if (covered instanceof String) return StandInBackend.failure((String) covered);
                 Map<String, Object> call = new LinkedHashMap<>();
                 call.put("restaurant_id", seat.get("restaurant_id"));
                 call.put("table_id", seat.get("table_id"));
@@ -278,7 +394,7 @@ final class DineInEndpoints {
     }
 
     @SuppressWarnings("unchecked")
-    private static Object orderAnswer(StandInBackend backend, Map<String, Object> order, String message) {
+    private static Object orderAnswer(StandInBackend backend, Map<String, Object> order, Map<String, Object> seat, String message) {
         Map<String, Object> answer = StandInBackend.success(message);
         List<Map<String, Object>> items = order == null ? new ArrayList<>() : (List<Map<String, Object>>) order.get("items");
         double total = 0;
@@ -286,9 +402,25 @@ final class DineInEndpoints {
         answer.put("order_id", order == null ? "" : order.get("id"));
         answer.put("total", String.valueOf(total));
         answer.put("subtotal", String.valueOf(total));
-        // The table's menu prices hold the tax, and no coupon is taken here.
+        // The table's menu prices hold the tax; a coupon is taken off apart.
         answer.put("tax_total", "0");
         answer.put("discount_amount", "0");
+        answer.put("country_id", OrderEndpoints.countryId(backend, restaurant(backend, str(seat, "restaurant_id"))));
+        answer.put("donations", WalletEndpoints.checkoutDonations(backend, userOf(backend, seat)));
+        if (order != null) {
+            OrderEndpoints.putCoupon(backend, answer, order, OrderEndpoints.couponDiscount(backend, order, "3", total, str(seat, "user_id")));
+            answer.put("donation", Math.round(parseDouble(str(order, "donation"))));
+            // The cards on the bill, each with the part of what is left that it pays.
+            List<Map<String, Object>> cards = new ArrayList<>();
+            double left = due(backend, order, seat);
+            for (Object id : (List<Object>) order.getOrDefault("gift_cards", List.of())) {
+                Map<String, Object> card = OrderEndpoints.find(backend.list("gift_cards"), "id", id);
+                double amount = Math.max(0, Math.min(parseDouble(str(card, "balance")), left));
+                left -= amount;
+                cards.add(WalletEndpoints.cardData(card, amount));
+            }
+            answer.put("giftcards", cards);
+        }
         // The bill's tip options (seeded under "table_tips") and the tip chosen so far.
         Map<String, Object> tips = backend.data("table_tips");
         answer.put("tips", tips.get("amounts"));

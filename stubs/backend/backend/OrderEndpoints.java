@@ -1,7 +1,8 @@
 /*
  * Stand-in backend (see StandInBackend): ordering online and my orders. A restaurant delivers
  * within its zone ("delivery_zones"); the menu is translated from "menu_translations"; orders are
- * kept in "orders" and paid online through the wallet's payment page ("payments").
+ * kept in "orders" and paid online through the wallet's payment page ("payments"), in cash, or by
+ * gift cards and the wallet. A restaurant's coupons are seeded under "coupons" (also taken at a table).
  */
 package backend;
 
@@ -36,7 +37,14 @@ final class OrderEndpoints {
         backend.on("add_payment_addresses", signedIn(backend, (user, params) -> saveAddress(backend, user, params)));
         backend.on("edit_payment_address", signedIn(backend, (user, params) -> saveAddress(backend, user, params)));
         backend.on("restaurant_timings", (params, token) -> timings(backend, params));
-        backend.on("getPaymentGatewayMethods", signedIn(backend, (user, params) -> paymentMethods(backend)));
+        backend.on("list_coupons", signedIn(backend, (user, params) -> {
+            Map<String, Object> cart = find(list(backend, "carts"), "user_id", str(user.get("id")));
+            return couponList(backend, params.get("restaurant_id"), params.get("delivery_type"), cart == null ? null : cart.get("coupon_id"));
+        }));
+        backend.on("apply_Coupon", signedIn(backend, (user, params) -> cartCoupon(backend, user, params, true)));
+        backend.on("remove_coupon", signedIn(backend, (user, params) -> cartCoupon(backend, user, params, false)));
+        backend.on("set_default_organization", signedIn(backend, (user, params) -> WalletEndpoints.setCheckoutOrganization(backend, user, params.get("organization_id"))
+                ? cartAnswer(backend, user, "Organization set") : StandInBackend.failure("No such organization")));
         backend.on("placed_order", signedIn(backend, (user, params) -> placeOrder(backend, user, params)));
         backend.on("check_order_payment_status", signedIn(backend, (user, params) -> paymentStatus(backend, user, params)));
         backend.on("order_history", signedIn(backend, (user, params) -> history(backend, user, params)));
@@ -134,32 +142,128 @@ final class OrderEndpoints {
             return answer;
         }
         List<Map<String, Object>> carts = list(backend, "carts");
-        carts.removeIf(cart -> str(cart.get("user_id")).equals(str(user.get("id"))));
+        Map<String, Object> old = find(carts, "user_id", str(user.get("id")));
+        carts.remove(old);
         Map<String, Object> cart = new LinkedHashMap<>();
         cart.put("user_id", str(user.get("id")));
         cart.put("restaurant_id", params.get("restaurant_id"));
         cart.put("delivery_type", params.get("delivery_type"));
         cart.put("items", items);
+        // A coupon stays on the cart while it is still valid for it.
+        if (old != null) cart.put("coupon_id", old.get("coupon_id"));
         carts.add(cart);
+        return cartAnswer(backend, user, "Cart saved");
+    }
+
+    /** The user's cart, priced: its coupon, the tip options ("table_tips") and the donation offered at checkout. */
+    @SuppressWarnings("unchecked")
+    private static Object cartAnswer(StandInBackend backend, Map<String, Object> user, String message) {
+        Map<String, Object> cart = find(list(backend, "carts"), "user_id", str(user.get("id")));
+        if (cart == null) return StandInBackend.failure("Your cart is empty");
+        Map<String, Object> r = find(backend.list("restaurants"), "id", cart.get("restaurant_id"));
+        List<Map<String, Object>> items = (List<Map<String, Object>>) cart.get("items");
         // Prices include tax (tax_method 1): the subtotal is the part without it.
-        double total = 0, tax = 0;
+        double total = foodTotal(cart), tax = 0;
         for (Map<String, Object> row : items) {
             double line = num(row.get("price")) * num(row.get("quantity"));
-            total += line;
             tax += line - line * 100 / (100 + num(row.get("tax_percent")));
         }
-        Map<String, Object> answer = StandInBackend.success("Cart saved");
-        answer.put("subtotal", String.format(Locale.US, "%.2f", total - tax));
-        answer.put("tax_total", String.format(Locale.US, "%.2f", tax));
+        Map<String, Object> answer = StandInBackend.success(message);
+        answer.put("subtotal", money(total - tax));
+        answer.put("tax_total", money(tax));
         answer.put("country_id", countryId(backend, r));
+        putCoupon(backend, answer, cart, couponDiscount(backend, cart, str(cart.get("delivery_type")), total, str(user.get("id"))));
+        Map<String, Object> tips = backend.data("table_tips");
+        answer.put("tips", tips.get("amounts"));
+        answer.put("tips_percent", tips.get("percentages"));
+        answer.put("donations", WalletEndpoints.checkoutDonations(backend, user));
         answer.put("data", items);
         return answer;
     }
 
-    /** The restaurant's country, as the payment methods are listed by (wallet_countries). */
-    private static String countryId(StandInBackend backend, Map<String, Object> r) {
-        Map<String, Object> country = find(backend.list("wallet_countries"), "country_name", r.get("country"));
+    /** The food of a cart or a table's order, at its prices. */
+    @SuppressWarnings("unchecked")
+    static double foodTotal(Map<String, Object> holder) {
+        double total = 0;
+        for (Map<String, Object> item : (List<Map<String, Object>>) holder.get("items")) total += num(item.get("price")) * num(item.get("quantity"));
+        return total;
+    }
+
+    /** The wallet currency of the restaurant's prices (wallet_countries), as wallets and payment methods are listed by. */
+    static String countryId(StandInBackend backend, Map<String, Object> r) {
+        Map<String, Object> country = find(backend.list("wallet_countries"), "currency_symbol", r.get("currency_type"));
         return country == null ? "" : str(country.get("country_id"));
+    }
+
+    // ---------------------------------------------------------------- coupons
+
+    /** The restaurant's coupons for the order type that have not run out; applied is the one on the cart or the table's order. */
+    static Object couponList(StandInBackend backend, String restaurantId, String type, Object applied) {
+        Map<String, Object> r = find(backend.list("restaurants"), "id", restaurantId);
+        if (r == null) return StandInBackend.failure("Restaurant not found");
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> coupon : list(backend, "coupons")) {
+            if (!restaurantId.equals(coupon.get("restaurant_id")) || !List.of(str(coupon.get("discount_for")).split(",")).contains(type)
+                    || str(coupon.get("to_date")).compareTo(today()) < 0) continue;
+            Map<String, Object> row = new LinkedHashMap<>(coupon);
+            row.put("name", r.get("name"));
+            row.put("coupon_status", str(coupon.get("id")).equals(str(applied)) ? "1" : "0");
+            coupons.add(row);
+        }
+        Map<String, Object> answer = StandInBackend.success(coupons.isEmpty() ? "No coupons" : "Coupons");
+        answer.put("data", coupons);
+        return answer;
+    }
+
+    /** Why the coupon can't be taken off this food (of the order type) for the user, or null. */
+    static String couponProblem(StandInBackend backend, Map<String, Object> coupon, String restaurantId, String type, double food, String userId) {
+        if (coupon == null || !str(coupon.get("restaurant_id")).equals(restaurantId) || !List.of(str(coupon.get("discount_for")).split(",")).contains(type)
+                || str(coupon.get("to_date")).compareTo(today()) < 0) return "This coupon is not valid for this order";
+        if (food < num(coupon.get("minimum_order_amount")))
+            return "This coupon is for orders of " + find(backend.list("restaurants"), "id", restaurantId).get("currency_type") + str(coupon.get("minimum_order_amount")) + " or more";
+        long used = list(backend, "orders").stream().filter(o -> userId.equals(o.get("user_id")) && str(coupon.get("id")).equals(str(o.get("coupon_id")))).count();
+        if (num(coupon.get("limit_per_user")) > 0 && used >= num(coupon.get("limit_per_user"))) return "You have already used this coupon";
+        return null;
+    }
+
+    /** What the coupon on a cart or a table's order takes off its food (a percentage up to its cap, or an amount); a coupon no longer valid is dropped. */
+    static double couponDiscount(StandInBackend backend, Map<String, Object> holder, String type, double food, String userId) {
+        Map<String, Object> coupon = find(list(backend, "coupons"), "id", holder.get("coupon_id"));
+        if (coupon == null || couponProblem(backend, coupon, str(holder.get("restaurant_id")), type, food, userId) != null) {
+            holder.remove("coupon_id");
+            return 0;
+        }
+        boolean percentage = "1".equals(str(coupon.get("discount_type")));
+        double off = percentage ? food * num(coupon.get("amount")) / 100 : num(coupon.get("amount"));
+        if (percentage && num(coupon.get("max_discount_amount_on_coupon")) > 0) off = Math.min(off, num(coupon.get("max_discount_amount_on_coupon")));
+        return Math.round(Math.min(off, food) * 100) / 100.0;
+    }
+
+    /** The coupon on a cart or a table's order as the checkouts read it. */
+    static void putCoupon(StandInBackend backend, Map<String, Object> answer, Map<String, Object> holder, double off) {
+        Map<String, Object> coupon = find(list(backend, "coupons"), "id", holder.get("coupon_id"));
+        answer.put("coupon_id", coupon == null ? "" : coupon.get("id"));
+        answer.put("coupon_code", coupon == null ? "" : coupon.get("discount_code"));
+        answer.put("coupon_amount", money(off));
+    }
+
+    /** Applies the coupon "id" (apply) or removes the coupon of a cart or a table's order: null when done, else why not. */
+    static String applyCoupon(StandInBackend backend, Map<String, Object> holder, Map<String, String> params, boolean apply, String type, String userId) {
+        if (!apply) {
+            holder.remove("coupon_id");
+            return null;
+        }
+        Map<String, Object> coupon = find(list(backend, "coupons"), "id", params.get("id"));
+        String problem = couponProblem(backend, coupon, str(holder.get("restaurant_id")), type, foodTotal(holder), userId);
+        if (problem == null) holder.put("coupon_id", coupon.get("id"));
+        return problem;
+    }
+
+    private static Object cartCoupon(StandInBackend backend, Map<String, Object> user, Map<String, String> params, boolean apply) {
+        Map<String, Object> cart = find(list(backend, "carts"), "user_id", str(user.get("id")));
+        if (cart == null || !str(cart.get("restaurant_id")).equals(params.get("restaurant_id"))) return StandInBackend.failure("Your cart is empty");
+        String problem = applyCoupon(backend, cart, params, apply, str(cart.get("delivery_type")), str(user.get("id")));
+        return problem == null ? cartAnswer(backend, user, apply ? "Coupon applied" : "Coupon removed") : StandInBackend.failure(problem);
     }
 
     // ---------------------------------------------------------------- delivery addresses
@@ -297,32 +401,11 @@ final class OrderEndpoints {
         return c;
     }
 
-    /** The gateways' methods ("payment_gateways"); a method with a gateway is paid online on its page. */
-    @SuppressWarnings("unchecked")
-    private static Object paymentMethods(StandInBackend backend) {
-        List<Map<String, Object>> groups = new ArrayList<>();
-        for (Map<String, Object> group : backend.list("payment_gateways")) {
-            Map<String, Object> copy = new LinkedHashMap<>(group);
-            List<Map<String, Object>> methods = new ArrayList<>();
-            for (Map<String, Object> method : (List<Map<String, Object>>) group.get("payment_methods")) {
-                Map<String, Object> m = new LinkedHashMap<>(method);
-                m.put("is_online", !str(m.get("payment_gateway_id")).isEmpty());
-                methods.add(m);
-            }
-            copy.put("payment_methods", methods);
-            groups.add(copy);
-        }
-        Map<String, Object> answer = StandInBackend.success("Payment methods");
-        answer.put("payment_gateway_image_base_path", backend.getBaseUrl() + "images/gateways/");
-        answer.put("payment_method_image_base_path", backend.getBaseUrl() + "images/methods/");
-        answer.put("data", groups);
-        answer.put("user_wallet", new ArrayList<>());
-        return answer;
-    }
-
     /**
-     * The user's cart becomes an order. Paid by a method with a gateway, it waits for the payment
-     * page (a "payments" entry, as the wallet's); otherwise it is placed at once.
+     * The user's cart becomes an order, less its coupon and with the donation chosen. The gift cards
+     * and the wallet part sent with it are taken at once; what is left, paid by a method with a gateway,
+     * waits for the payment page (a "payments" entry, as the wallet's); otherwise (cash, or gateway "0"
+     * when nothing is left) the order is placed at once.
      */
     @SuppressWarnings("unchecked")
     private static Object placeOrder(StandInBackend backend, Map<String, Object> user, Map<String, String> params) {
@@ -340,7 +423,13 @@ final class OrderEndpoints {
         if (delivery && subtotal < num(r.get("minimum_order_amount"))) return StandInBackend.failure("The minimum order amount is " + r.get("currency_type") + str(r.get("minimum_order_amount")));
         Map<String, Object> zone = find(backend.list("delivery_zones"), "restaurant_id", params.get("restaurant_id"));
         double deliveryCost = delivery && zone != null ? num(zone.get("delivery_cost")) : 0;
-        double total = subtotal + deliveryCost + num(params.get("tip")) + num(params.get("donation_amount"));
+        double donation = num(params.get("donation_amount"));
+        if (donation < 0 || donation > 0 && find(list(backend, "organizations"), "id", params.get("organization_id")) == null)
+            return StandInBackend.failure("Please choose an organization for your donation");
+        double coupon = couponDiscount(backend, cart, str(cart.get("delivery_type")), subtotal, userId);
+        double total = Math.round((subtotal + deliveryCost + num(params.get("tip")) + donation - coupon) * 100) / 100.0;
+        Object covered = WalletEndpoints.cardsAndWallet(backend, user, params, str(r.get("currency_type")), total, "Order at " + r.get("name"));
+        if (covered instanceof String) return StandInBackend.failure((String) covered);
 
         List<Map<String, Object>> orders = list(backend, "orders");
         Map<String, Object> order = new LinkedHashMap<>();
@@ -358,13 +447,19 @@ final class OrderEndpoints {
         order.put("subtotal", str(subtotal));
         order.put("delivery_charges", str(deliveryCost));
         order.put("tip", str(num(params.get("tip"))));
+        order.put("coupon_id", cart.get("coupon_id"));
+        order.put("coupon_amount", money(coupon));
+        order.put("donation", donation);
+        order.put("organization_id", params.get("organization_id"));
         order.put("grand_total", str(total));
         order.put("remarks", params.get("remarks"));
         order.put("payment_method_id", params.get("payment_method_id"));
         order.put("created_on", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
-        boolean online = !"0".equals(str(params.get("payment_gateway_id"))) && !str(params.get("payment_gateway_id")).isEmpty();
+        double due = total - (Double) covered;
+        boolean online = due > 0.005 && !"0".equals(str(params.get("payment_gateway_id"))) && !str(params.get("payment_gateway_id")).isEmpty();
         order.put("order_status", online ? "0" : "1");
         orders.add(order);
+        if (!online) donate(backend, order, userId);
         list(backend, "carts").remove(cart);
 
         Map<String, Object> answer = StandInBackend.success(online ? "Complete the payment" : "Order placed");
@@ -375,7 +470,7 @@ final class OrderEndpoints {
             payment.put("user_id", userId);
             payment.put("for", "order");
             payment.put("order_id", orderId);
-            payment.put("amount", Math.round(total * 100) / 100.0);
+            payment.put("amount", Math.round(due * 100) / 100.0);
             payment.put("currency_symbol", r.get("currency_type"));
             payment.put("payment_gateway_id", params.get("payment_gateway_id"));
             payment.put("payment_url", backend.getBaseUrl() + "payment_page?transaction_id=" + transactionId);
@@ -402,6 +497,7 @@ final class OrderEndpoints {
         Map<String, Object> answer = StandInBackend.success("Payment status");
         answer.put("payment_status", paid ? "1" : "0");
         answer.put("payment_status_msg", paid ? "Payment received" : "The payment has not been completed");
+        if (paid && "0".equals(order.get("order_status"))) donate(backend, order, str(user.get("id")));
         if (paid) {
             order.put("order_status", "1");
             answer.put("order_id", order.get("order_id"));
@@ -492,8 +588,8 @@ final class OrderEndpoints {
         answer.put("total", str(subtotal));
         answer.put("delivery_charges", order.get("delivery_charges"));
         answer.put("tip", order.get("tip"));
-        answer.put("donation", 0);
-        answer.put("coupon_amount", "0");
+        answer.put("donation", Math.round(num(order.get("donation"))));
+        answer.put("coupon_amount", order.getOrDefault("coupon_amount", "0"));
         answer.put("grand_total", order.get("grand_total"));
         answer.put("contactless_delivery", "0");
         answer.put("rate_us", order.containsKey("rating") ? "1" : "0");
@@ -620,7 +716,25 @@ final class OrderEndpoints {
         return count == 0 ? "" : String.format(Locale.US, "%.1f", sum / count);
     }
 
+    /** A placed order's (or a paid table bill's) donation counts in its organization's total. */
+    static void donate(StandInBackend backend, Map<String, Object> holder, String userId) {
+        if (num(holder.get("donation")) <= 0) return;
+        Map<String, Object> donation = new LinkedHashMap<>();
+        donation.put("organization_id", str(holder.get("organization_id")));
+        donation.put("user_id", userId);
+        donation.put("amount", num(holder.get("donation")));
+        list(backend, "donations").add(donation);
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    static String money(double value) {
+        return String.format(Locale.US, "%.2f", value);
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
 
     static Map<String, Object> find(List<Map<String, Object>> list, String key, Object value) {
         if (list == null || value == null) return null;

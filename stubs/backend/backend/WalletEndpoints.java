@@ -3,6 +3,8 @@
  * signed-in user is the one whose session the request's X-Auth-Token names (AccountEndpoints). Money moves
  * only on the store: a top-up or a gift card paid by card waits in "payments" until the user
  * submits the backend's own payment page (payment_page), which is the stand-in for the gateway.
+ * Gift cards and the wallet also pay orders and table bills (cardsAndWallet), and a donation to the
+ * user's preferred organization is offered at checkout ("checkout_donation").
  */
 package backend;
 
@@ -24,8 +26,7 @@ final class WalletEndpoints {
     }
 
     static void register(StandInBackend backend) {
-        WalletEndpoints w = new WalletEndpoints();
-        w.backend = backend;
+        WalletEndpoints w = of(backend);
         // The signed-in user is looked up here; the list is there even before anyone registers.
         w.list("users");
         // Wallet PIN
@@ -36,7 +37,8 @@ final class WalletEndpoints {
         // Wallets and their money
         backend.on("myWalletList", w.signedIn(w::walletList));
         backend.on("walletTransactionList", w.signedIn(w::transactionList));
-        backend.on("getOnlinePaymentGatewayMethods", w.signedIn(w::paymentMethods));
+        backend.on("getPaymentGatewayMethods", w.signedIn((user, params) -> w.paymentMethods(user, params, false)));
+        backend.on("getOnlinePaymentGatewayMethods", w.signedIn((user, params) -> w.paymentMethods(user, params, true)));
         backend.on("addWalletMoney", w.signedIn(w::addMoney));
         backend.on("check_wallet_payment_status", w.signedIn(w::paymentStatus));
         backend.on("scanWalletQrCode", w.signedIn(w::scanWallet));
@@ -52,6 +54,7 @@ final class WalletEndpoints {
         backend.on("create_giftcard", w.signedIn(w::createGiftCard));
         backend.on("check_gift_card_payment_status", w.signedIn(w::paymentStatus));
         backend.on("list_giftcards", w.signedIn(w::giftCardList));
+        backend.on("check_gift_card_balance", w.signedIn(w::checkGiftCard));
         // Donations
         backend.on("view_organizations", w.signedIn((user, params) -> w.organizations(user, false)));
         backend.on("favorite_organization", w.signedIn((user, params) -> w.organizations(user, true)));
@@ -63,6 +66,12 @@ final class WalletEndpoints {
     }
 
     private StandInBackend backend;
+
+    private static WalletEndpoints of(StandInBackend backend) {
+        WalletEndpoints w = new WalletEndpoints();
+        w.backend = backend;
+        return w;
+    }
 
     /** An answer for a signed-in user. */
     private interface UserEndpoint {
@@ -138,12 +147,28 @@ final class WalletEndpoints {
         return answer;
     }
 
-    /** The gateways' methods, and with wallet=1 the user's wallet in the country's currency. */
-    private Object paymentMethods(Map<String, Object> user, Map<String, String> params) {
+    /**
+     * The gateways' methods (a method with a gateway is paid online, on its page; onlineOnly leaves
+     * the others, such as cash, out), and with wallet=1 the user's wallet in the country's currency.
+     */
+    @SuppressWarnings("unchecked")
+    private Object paymentMethods(Map<String, Object> user, Map<String, String> params, boolean onlineOnly) {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> group : list("payment_gateways")) {
+            List<Map<String, Object>> methods = new ArrayList<>();
+            for (Map<String, Object> method : (List<Map<String, Object>>) group.get("payment_methods")) {
+                Map<String, Object> m = new LinkedHashMap<>(method);
+                m.put("is_online", !str(m.get("payment_gateway_id")).isEmpty());
+                if (!onlineOnly || (Boolean) m.get("is_online")) methods.add(m);
+            }
+            Map<String, Object> copy = new LinkedHashMap<>(group);
+            copy.put("payment_methods", methods);
+            if (!methods.isEmpty()) groups.add(copy);
+        }
         Map<String, Object> answer = StandInBackend.success("Payment methods");
         answer.put("payment_gateway_image_base_path", backend.getBaseUrl() + "images/gateways/");
         answer.put("payment_method_image_base_path", backend.getBaseUrl() + "images/methods/");
-        answer.put("data", list("payment_gateways"));
+        answer.put("data", groups);
         List<Map<String, Object>> userWallets = new ArrayList<>();
         if ("1".equals(params.get("wallet"))) {
             Map<String, Object> wallet = walletIn(id(user), params.get("country_id"));
@@ -389,8 +414,7 @@ final class WalletEndpoints {
         Map<String, Object> wallet = null;
         if (params.containsKey("wallet_id")) {
             wallet = find(walletsOf(id(user)), "wallet_id", params.get("wallet_id"));
-            // The app sends the wallet part as shown, e.g. "-$20.00".
-            fromWallet = round(num(str(params.get("wallet_amount")).replaceAll("[^0-9.]", "")));
+            fromWallet = walletAmount(params);
             if (wallet == null || !str(country.get("id")).equals(str(wallet.get("country_id"))))
                 return StandInBackend.failure("Your wallet can't pay in this currency");
             if (fromWallet > total || fromWallet > num(wallet.get("balance")))
@@ -456,6 +480,76 @@ final class WalletEndpoints {
             card.put("active", true);
             mail(str(card.get("email")), "Your gift card", "Card " + card.get("code") + ", PIN " + card.get("pin"));
         }
+    }
+
+    /** A gift card for paying at the restaurant; remove_giftcard lets an applied one go (cards are taken only with the order). */
+    private Object checkGiftCard(Map<String, Object> user, Map<String, String> params) {
+        if (params.containsKey("remove_giftcard") || params.containsKey("remove_giftcard_array[0]")) return StandInBackend.success("Gift card removed");
+        Map<String, Object> r = find(list("restaurants"), "id", params.get("restaurant_id"));
+        Object card = giftCard(backend, params, r == null ? "" : str(r.get("currency_type")));
+        if (card instanceof String) return StandInBackend.failure((String) card);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> found = (Map<String, Object>) card;
+        Map<String, Object> answer = StandInBackend.success("Gift card applied");
+        answer.put("data", cardData(found, num(found.get("balance"))));
+        return answer;
+    }
+
+    /** The active card with the code and pin given, with money left in the currency, or why not. */
+    static Object giftCard(StandInBackend backend, Map<String, String> params, String currency) {
+        Map<String, Object> card = null;
+        for (Map<String, Object> c : of(backend).list("gift_cards"))
+            if (Boolean.TRUE.equals(c.get("active")) && str(c.get("code")).equalsIgnoreCase(str(params.get("code")).trim())) card = c;
+        if (card == null || !str(card.get("pin")).equals(str(params.get("pin")).trim())) return "Wrong gift card number or PIN";
+        if (num(card.get("balance")) <= 0) return "This gift card has been used up";
+        if (!currency.equals(card.get("currency"))) return "This gift card can't pay in this currency";
+        return card;
+    }
+
+    /** A card as a checkout shows it, with the part of the bill it pays (amount). */
+    static Map<String, Object> cardData(Map<String, Object> card, double amount) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String key : new String[]{"id", "code", "balance", "currency"}) data.put(key, card.get(key));
+        data.put("amount", money(amount));
+        return data;
+    }
+
+    /**
+     * The gift cards (gift_card_id[i][id], gift_card_id[i][amount]) and the wallet part (wallet_id,
+     * wallet_amount) that pay up to due of an order or a bill in the currency: checked, then taken
+     * (the cards' balances lowered, the wallet debited with a passbook entry). With gateway "0" they
+     * must pay all that is due. The amount they pay, or why not.
+     */
+    static Object cardsAndWallet(StandInBackend backend, Map<String, Object> user, Map<String, String> params, String currency, double due, String text) {
+        WalletEndpoints w = of(backend);
+        List<Runnable> takes = new ArrayList<>();
+        double covered = 0;
+        for (int i = 0; params.containsKey("gift_card_id[" + i + "][id]"); i++) {
+            Map<String, Object> card = find(w.list("gift_cards"), "id", params.get("gift_card_id[" + i + "][id]"));
+            double amount = round(num(params.get("gift_card_id[" + i + "][amount]")));
+            if (card == null || !Boolean.TRUE.equals(card.get("active")) || !currency.equals(card.get("currency"))) return "This gift card can't pay here";
+            if (amount <= 0 || amount > num(card.get("balance"))) return "The gift card's balance is too low";
+            takes.add(() -> card.put("balance", money(num(card.get("balance")) - amount)));
+            covered += amount;
+        }
+        if (params.containsKey("wallet_id")) {
+            Map<String, Object> wallet = find(w.walletsOf(id(user)), "wallet_id", params.get("wallet_id"));
+            Map<String, Object> country = wallet == null ? null : find(w.list("wallet_countries"), "country_id", wallet.get("country_id"));
+            double amount = walletAmount(params);
+            if (country == null || !currency.equals(country.get("currency_symbol"))) return "Your wallet can't pay in this currency";
+            if (amount > num(wallet.get("balance"))) return "Insufficient wallet balance";
+            if (amount > 0) takes.add(() -> w.move(wallet, -amount, text, "", params));
+            covered += amount;
+        }
+        if (covered > due + 0.005) return "The gift cards and the wallet pay more than is due";
+        if ("0".equals(params.get("payment_gateway_id")) && covered < due - 0.005) return "Please select a payment method";
+        takes.forEach(Runnable::run);
+        return round(covered);
+    }
+
+    /** The app sends the wallet part as shown, e.g. "-$20.00". */
+    private static double walletAmount(Map<String, String> params) {
+        return round(num(str(params.get("wallet_amount")).replaceAll("[^0-9.]", "")));
     }
 
     /** The active cards the user bought or that were sent to the user's e-mail. */
@@ -530,6 +624,23 @@ final class WalletEndpoints {
         if (!isFavourite(user, params.get("organization_id"))) return StandInBackend.failure("Add the organization to your organizations first");
         user.put("preferred_organization_id", params.get("organization_id"));
         return StandInBackend.success("Preferred organization set");
+    }
+
+    /** The organization the user's checkout donations go to (the preferred one), offered for the seeded "checkout_donation". */
+    static List<Map<String, Object>> checkoutDonations(StandInBackend backend, Map<String, Object> user) {
+        Map<String, Object> organization = find(of(backend).list("organizations"), "id", user.get("preferred_organization_id"));
+        if (organization == null) return List.of();
+        Map<String, Object> donation = new LinkedHashMap<>();
+        for (String key : new String[]{"id", "name", "description"}) donation.put(key, organization.get(key));
+        donation.put("price", backend.data("checkout_donation"));
+        return List.of(donation);
+    }
+
+    /** Checkout donations go to this organization from now on. */
+    static boolean setCheckoutOrganization(StandInBackend backend, Map<String, Object> user, String organizationId) {
+        if (find(of(backend).list("organizations"), "id", organizationId) == null) return false;
+        user.put("preferred_organization_id", organizationId);
+        return true;
     }
 
     private Object causes() {

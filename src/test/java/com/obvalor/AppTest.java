@@ -3,6 +3,10 @@ package com.obvalor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvalor.RoomDB.AppDatabase;
 import com.obvalor.Utilites.UserPreferences;
@@ -15,6 +19,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import backend.StandInBackend;
@@ -56,6 +63,27 @@ public abstract class AppTest {
         AppDatabase database = (AppDatabase) instance.get(null);
         if (database != null) database.close();
         instance.set(null, null);
+    }
+
+    /** A gift card in euros with its balance, as bought before, and the user's wallet in euros (country 4): the backend's records. */
+    @SuppressWarnings("unchecked")
+    protected static Map<String, Object>[] euroGiftCardAndWallet(String userId, String code, String pin, String cardBalance, double walletBalance) {
+        Map<String, Object> card = new LinkedHashMap<>(Map.of("id", "C" + userId, "code", code, "pin", pin, "balance", cardBalance, "currency", "€", "active", true));
+        BACKEND.<List<Map<String, Object>>>data("gift_cards").add(card);
+        Map<String, Object> wallet = new LinkedHashMap<>(Map.of("wallet_id", "T" + userId, "user_id", userId, "country_id", "4", "balance", walletBalance));
+        BACKEND.<List<Map<String, Object>>>data("wallets").add(wallet);
+        return new Map[]{card, wallet};
+    }
+
+    /** In a checkout's gift card form: the card typed in and applied, until the checkout lists it. */
+    protected static void applyGiftCard(View checkout, String code, String pin) throws Exception {
+        checkout.findViewById(R.id.tvGiftCardTxt).performClick();
+        // ButterKnife takes the next tap once what a tap posts has run.
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) checkout.findViewById(R.id.etCardNo)).setText(code);
+        ((EditText) checkout.findViewById(R.id.etPinNo)).setText(pin);
+        checkout.findViewById(R.id.btnApplyGiftCard).performClick();
+        waitFor(() -> ((RecyclerView) checkout.findViewById(R.id.rvAppliedGiftCard)).getAdapter().getItemCount() == 1);
     }
 
     /** Runs the main looper until the condition holds (answers from the backend and the database arrive on other threads). */

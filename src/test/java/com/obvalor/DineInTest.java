@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.obvalor.Activity.CheckInTableNew;
 import com.obvalor.Activity.CheckInWelcome;
 import com.obvalor.Activity.CheckedInUsers;
+import com.obvalor.Activity.WalletPinDialog;
 import com.obvalor.Chat.CustomConversationActivity;
 import com.obvalor.Activity.CovidCheckListActivity;
 import com.obvalor.Activity.MainActivity;
@@ -70,6 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -169,23 +171,8 @@ public class DineInTest extends AppTest {
     /** J38: seated at a table, a dish goes from the menu through the basket to the kitchen, and a waiter is called. */
     @Test
     public void aDishGoesToTheKitchenAndAWaiterIsCalled() throws Exception {
-        seat("9306", "2");
-        logIn("9306");
-        CheckInTableNew table = backAtTheTable();
-
-        RecyclerView menu = table.findViewById(R.id.rvMenu);
-        View[] soup = new View[1];
-        waitFor(() -> (soup[0] = rowNamed(menu, "Onion soup")) != null);
-        tap(soup[0].findViewById(R.id.llAdd));
-        TextView count = table.findViewById(R.id.tvCartCount);
-        waitFor(() -> "(1)".contentEquals(count.getText()));
-        tap(table.findViewById(R.id.layoutBasket));
-        BasketDialog basket = shown(table, BasketDialog.class);
-        tap(basket.getView().findViewById(R.id.tvPlaceOrder));
-        shown(table, OrderPlacedDialog.class);
-        Map<String, Object> order = BACKEND.<List<Map<String, Object>>>data("table_orders").stream()
-                .filter(o -> "2".equals(o.get("table_id"))).findFirst().get();
-        assertEquals("Onion soup", ((List<Map<String, Object>>) order.get("items")).get(0).get("food_item_name"));
+        CheckInTableNew table = soupSentToTheKitchen("9306", "2");
+        assertEquals("Onion soup", ((List<Map<String, Object>>) tableOrder("2").get("items")).get(0).get("food_item_name"));
 
         tap(table.findViewById(R.id.fab));
         ServiceDialog services = shown(table, ServiceDialog.class);
@@ -201,24 +188,10 @@ public class DineInTest extends AppTest {
     /** J39: the table's bill is opened from the table, a 15% tip is picked and the bill is paid online; the table can then be left. */
     @Test
     public void theTableBillIsPaidWithATipOnline() throws Exception {
-        seat("9310", "2");
-        logIn("9310");
-        CheckInTableNew table = backAtTheTable();
-        RecyclerView menu = table.findViewById(R.id.rvMenu);
-        View[] soup = new View[1];
-        waitFor(() -> (soup[0] = rowNamed(menu, "Onion soup")) != null);
-        tap(soup[0].findViewById(R.id.llAdd));
-        waitFor(() -> "(1)".contentEquals(((TextView) table.findViewById(R.id.tvCartCount)).getText()));
-        tap(table.findViewById(R.id.layoutBasket));
-        tap(shown(table, BasketDialog.class).getView().findViewById(R.id.tvPlaceOrder));
-        shown(table, OrderPlacedDialog.class);
-        Map<String, Object> order = BACKEND.<List<Map<String, Object>>>data("table_orders").stream()
-                .filter(o -> "2".equals(o.get("table_id"))).findFirst().get();
+        CheckInTableNew table = soupSentToTheKitchen("9310", "2");
+        Map<String, Object> order = tableOrder("2");
         double food = Double.parseDouble(String.valueOf(((List<Map<String, Object>>) order.get("items")).get(0).get("price")));
-
-        tap(table.findViewById(R.id.ivCart));
-        tap(shown(table, OrderDetailDialog.class).getView().findViewById(R.id.clPay));
-        CheckInCheckoutDialog bill = shown(table, CheckInCheckoutDialog.class);
+        CheckInCheckoutDialog bill = theBill(table);
         tap(bill.getView().findViewById(R.id.rb2));
         waitFor(() -> "1".equals(order.get("tip_type")));
         assertEquals(String.valueOf(Math.round(food * 15) / 100.0), order.get("tip"));
@@ -241,6 +214,30 @@ public class DineInTest extends AppTest {
         assertEquals("paid", order.get("status"));
         tap(status.getView().findViewById(R.id.tvPaymentDone));
         assertTrue(table.isFinishing());
+    }
+
+    /** J39: a gift card and the wallet (after its PIN) settle the table's bill with its 10% tip, without the payment page. */
+    @Test
+    public void aGiftCardAndTheWalletSettleTheTableBill() throws Exception {
+        Map<String, Object>[] cardAndWallet = euroGiftCardAndWallet("9311", "GIFT9311", "1357", "5.00", 10);
+        CheckInTableNew table = soupSentToTheKitchen("9311", "3");
+        View bill = theBill(table).getView();
+        applyGiftCard(bill, "GIFT9311", "1357");
+        waitFor(() -> bill.findViewById(R.id.rlWallet).getVisibility() == View.VISIBLE);
+        tap(bill.findViewById(R.id.cbWallet));
+        assertEquals("-€3.80", ((TextView) bill.findViewById(R.id.tvPayViaWallet)).getText().toString());
+        tap(bill.findViewById(R.id.btnSubmit));
+        WalletPinDialog pin = shown(table, WalletPinDialog.class);
+        ((EditText) pin.getView().findViewById(R.id.etPinEntry)).setText("2580");
+        tap(pin.getView().findViewById(R.id.tvConfirmCode));
+
+        OrderPaymentStatusDialog status = shown(table, OrderPaymentStatusDialog.class);
+        // The status dialog asks the backend near the end of its countdown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
+        waitFor(() -> status.getView().findViewById(R.id.tvPaymentDone).getVisibility() == View.VISIBLE);
+        assertEquals("paid", tableOrder("3").get("status"));
+        assertEquals("0.00", cardAndWallet[0].get("balance"));
+        assertEquals(6.2, cardAndWallet[1].get("balance"));
     }
 
     /** J40: the others checked in are listed (not those in ghost mode), ghost mode is switched on, and a chat opens. */
@@ -352,6 +349,35 @@ public class DineInTest extends AppTest {
         seat.put("is_host", "1");
         seat.put("is_confirm_by_parent", "1");
         BACKEND.<List<Map<String, Object>>>data("check_ins").add(seat);
+    }
+
+    /** Seated at a table, an onion soup goes from the menu through the basket to the kitchen. */
+    private static CheckInTableNew soupSentToTheKitchen(String userId, String tableId) throws Exception {
+        seat(userId, tableId);
+        logIn(userId);
+        CheckInTableNew table = backAtTheTable();
+        RecyclerView menu = table.findViewById(R.id.rvMenu);
+        View[] soup = new View[1];
+        waitFor(() -> (soup[0] = rowNamed(menu, "Onion soup")) != null);
+        tap(soup[0].findViewById(R.id.llAdd));
+        waitFor(() -> "(1)".contentEquals(((TextView) table.findViewById(R.id.tvCartCount)).getText()));
+        tap(table.findViewById(R.id.layoutBasket));
+        tap(shown(table, BasketDialog.class).getView().findViewById(R.id.tvPlaceOrder));
+        shown(table, OrderPlacedDialog.class);
+        // The table's cart is kept in Room: it holds the order as the kitchen took it once written there.
+        waitFor(() -> !table.isCartEmpty() && !table.isAnyPendingItem());
+        return table;
+    }
+
+    /** The table's bill, opened from its order. */
+    private static CheckInCheckoutDialog theBill(CheckInTableNew table) throws Exception {
+        tap(table.findViewById(R.id.ivCart));
+        tap(shown(table, OrderDetailDialog.class).getView().findViewById(R.id.clPay));
+        return shown(table, CheckInCheckoutDialog.class);
+    }
+
+    private static Map<String, Object> tableOrder(String tableId) {
+        return BACKEND.<List<Map<String, Object>>>data("table_orders").stream().filter(o -> tableId.equals(o.get("table_id"))).findFirst().get();
     }
 
     /** Check-in tapped on the home screen while seated: the table's screen opens again. */

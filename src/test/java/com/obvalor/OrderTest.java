@@ -35,6 +35,8 @@ import com.obvalor.Network.ApiData;
 import com.obvalor.Response.UserResponse;
 import com.obvalor.RoomDB.CartEntity;
 import com.obvalor.RoomDB.DatabaseHost;
+import com.obvalor.Activity.WalletPinDialog;
+import com.obvalor.Fragment.ApplyCouponDialog;
 import com.obvalor.Fragment.AttributesDialog;
 import com.obvalor.Fragment.AddNewAddressDialog;
 import com.obvalor.Fragment.AddPhoneNumberDialog;
@@ -317,24 +319,30 @@ public class OrderTest extends AppTest {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
     }
 
-    /** J30/J31: check out now, pick the card method, place the order and pay it on the payment page. */
-    @Test
-    public void checkOutNowAndPayOnline() throws Exception {
-        logIn("5103");
+    /** Signed in, with a phone and a saved address at home: two Diavola of Pizza Napoli go from the basket to the checkout. */
+    private static OrderCheckoutDialog checkoutOfTwoPizzas(String userId) throws Exception {
         UserPreferences.getInstance().setPhone("612345678");
-        Map<String, Object> home = new LinkedHashMap<>(Map.of("id", "5103-1", "user_id", "5103", "house", "7", "complete_address", "Rue de Rivoli",
+        Map<String, Object> home = new LinkedHashMap<>(Map.of("id", userId + "-1", "user_id", userId, "house", "7", "complete_address", "Rue de Rivoli",
                 "address", "Paris, France", "latitude", "48.8566", "longitude", "2.3522", "address_nick_name", "1"));
         BACKEND.<List<Map<String, Object>>>data("delivery_addresses").add(home);
-        UserPreferences.getInstance().setSelectedDeliveryAddress("5103-1", "7 Rue de Rivoli", "1");
+        UserPreferences.getInstance().setSelectedDeliveryAddress(userId + "-1", "7 Rue de Rivoli", "1");
         OrderOnlineDetailLocal screen = menuScreen("106");
         tap(item(screen, "Diavola").findViewById(R.id.llAdd));
         tap(item(screen, "Diavola").findViewById(R.id.ivPlus));
         waitFor(() -> ((TextView) screen.findViewById(R.id.tvItems)).getText().toString().equals("(2)"));
         tap(screen.findViewById(R.id.llBasket));
         tap(shown(screen, DeliveryCartDialog.class).getView().findViewById(R.id.tvProceed));
-
         OrderCheckoutDialog checkout = shown(screen, OrderCheckoutDialog.class);
         waitFor(() -> ((android.widget.Checkable) checkout.getView().findViewById(R.id.rbOrderNow)).isChecked());
+        return checkout;
+    }
+
+    /** J30/J31: check out now, pick the card method, place the order and pay it on the payment page. */
+    @Test
+    public void checkOutNowAndPayOnline() throws Exception {
+        logIn("5103");
+        OrderCheckoutDialog checkout = checkoutOfTwoPizzas("5103");
+        OrderOnlineDetailLocal screen = (OrderOnlineDetailLocal) checkout.requireActivity();
         tap(checkout.getView().findViewById(R.id.tvNext));
         tap(checkout.getView().findViewById(R.id.rlSelectPayment));
         SelectPaymentDialog methods = shown(screen, SelectPaymentDialog.class);
@@ -355,6 +363,58 @@ public class OrderTest extends AppTest {
         waitFor(() -> cart().isEmpty());
         tap(status.getView().findViewById(R.id.tvPaymentDone));
         assertEquals(NewOrderDetails.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * J30: the coupon the order reaches (not the one it is too small for), a gift card, the wallet after its PIN and
+     * the donation to the preferred organization pay the order without the payment page; its details show them.
+     */
+    @Test
+    public void aCouponAGiftCardTheWalletAndADonationPayTheOrder() throws Exception {
+        Map<String, Object>[] cardAndWallet = euroGiftCardAndWallet("5107", "GIFT5107", "4321", "10.00", 20);
+        logIn("5107");
+        BACKEND.<List<Map<String, Object>>>data("users").stream().filter(u -> "5107".equals(u.get("id"))).findFirst().get().put("preferred_organization_id", "3");
+        OrderCheckoutDialog checkout = checkoutOfTwoPizzas("5107");
+        OrderOnlineDetailLocal screen = (OrderOnlineDetailLocal) checkout.requireActivity();
+        View view = checkout.getView();
+        tap(view.findViewById(R.id.tvApplyCoupon));
+        tap(couponRow(screen, 1).findViewById(R.id.tvApply));
+        waitFor(() -> ShadowToast.getLatestToast() != null && toast().equals("This coupon is for orders of €60 or more"));
+        tap(view.findViewById(R.id.tvApplyCoupon));
+        tap(couponRow(screen, 0).findViewById(R.id.tvApply));
+        waitFor(() -> "-€2.20".contentEquals(((TextView) view.findViewById(R.id.tvDiscount)).getText()));
+
+        applyGiftCard(view, "GIFT5107", "4321");
+        assertEquals(View.VISIBLE, view.findViewById(R.id.rlWallet).getVisibility());
+        tap(view.findViewById(R.id.cbWallet));
+        assertEquals("Clean Water Now", ((TextView) view.findViewById(R.id.tvDonationTo)).getText().toString());
+        assertEquals("€23.30", ((TextView) view.findViewById(R.id.tvGrandTotal)).getText().toString());
+        assertEquals("-€13.30", ((TextView) view.findViewById(R.id.tvPayViaWallet)).getText().toString());
+        tap(view.findViewById(R.id.tvNext));
+        tap(view.findViewById(R.id.tvSubmit));
+        WalletPinDialog pin = shown(screen, WalletPinDialog.class);
+        ((EditText) pin.getView().findViewById(R.id.etPinEntry)).setText("2580");
+        tap(pin.getView().findViewById(R.id.tvConfirmCode));
+
+        OrderPaymentStatusDialog status = shown(screen, OrderPaymentStatusDialog.class);
+        waitFor(() -> status.getView().findViewById(R.id.tvPaymentDone).getVisibility() == View.VISIBLE);
+        Map<String, Object> order = BACKEND.<List<Map<String, Object>>>data("orders").stream().filter(o -> "5107".equals(o.get("user_id"))).findFirst().get();
+        assertEquals("23.3", order.get("grand_total"));
+        assertEquals("0.00", cardAndWallet[0].get("balance"));
+        assertEquals(6.7, cardAndWallet[1].get("balance"));
+        assertEquals("Order at Pizza Napoli", BACKEND.<List<Map<String, Object>>>data("wallet_transactions").get(0).get("text"));
+        assertTrue(BACKEND.<List<Map<String, Object>>>data("donations").contains(Map.of("organization_id", "3", "user_id", "5107", "amount", 1.0)));
+        tap(status.getView().findViewById(R.id.tvPaymentDone));
+        NewOrderDetails details = Robolectric.buildActivity(NewOrderDetails.class, nextStarted()).setup().get();
+        waitFor(() -> "€2.20".contentEquals(((TextView) details.findViewById(R.id.tvCouponDiscount)).getText()));
+        assertEquals("€1", ((TextView) details.findViewById(R.id.tvDonationVal)).getText().toString());
+    }
+
+    /** A row of the coupons the checkout's coupon screen lists. */
+    private static View couponRow(FragmentActivity screen, int position) throws Exception {
+        RecyclerView coupons = shown(screen, ApplyCouponDialog.class).getView().findViewById(R.id.rvCoupons);
+        waitFor(() -> coupons.getAdapter() != null);
+        return row(coupons, position);
     }
 
     /** J32/J33: my orders lists the order; its details show the items and totals, and call the restaurant. */
