@@ -156,7 +156,7 @@ final class AccountEndpoints {
         return token == null ? null : find(backend, "auth_token", token);
     }
 
-    private static Map<String, Object> find(StandInBackend backend, String key, String value) {
+    static Map<String, Object> find(StandInBackend backend, String key, String value) {
         if (value == null) return null;
         for (Map<String, Object> user : backend.list("users")) {
             if (value.trim().equalsIgnoreCase(String.valueOf(user.get(key)))) {

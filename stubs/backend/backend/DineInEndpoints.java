@@ -6,6 +6,9 @@
  * to users' devices under "push_messages", the tables' orders and service calls under "table_orders" and
  * "service_calls"; the services a table can call under "dinein_services"; the terms shown before booking under "terms";
  * the bill's tip options under "table_tips"; a bill paid online waits in "payments" (as the wallet's) for the payment page.
+ * Pushes also go out on the notification socket; the others at a table are told what happens there
+ * (tellTable), and a user idle at a table for "table_inactivity"'s idle_seconds is asked whether they
+ * are still there. A user with a reservation at the restaurant today first picks it or a new order.
  */
 package backend;
 
@@ -20,6 +23,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 final class DineInEndpoints {
 
@@ -74,6 +80,30 @@ final class DineInEndpoints {
         StandInBackend.Endpoint orderPayment = backend.endpoint("check_order_payment_status");
         backend.on("check_order_payment_status", (params, token) -> params.containsKey("table_id") && !params.containsKey("transaction_id") || orderPayment == null
                 ? billPaymentStatus(backend, params, token) : orderPayment.answer(params, token));
+        ScheduledExecutorService idle = Executors.newSingleThreadScheduledExecutor(work -> {
+            Thread thread = new Thread(work, "table-inactivity");
+            thread.setDaemon(true);
+            return thread;
+        });
+        idle.scheduleWithFixedDelay(() -> {
+            synchronized (backend) {
+                askIdle(backend);
+            }
+        }, 1, 1, TimeUnit.SECONDS);
+    }
+
+    /** Asks each user seated longer than the idle time without a request at the table whether they are still there, once until they act again. */
+    private static void askIdle(StandInBackend backend) {
+        Map<String, Object> setting = backend.data("table_inactivity");
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> seat : new ArrayList<>(backend.list("check_ins"))) {
+            if (!"1".equals(seat.get("is_confirm_by_parent")) || seat.containsKey("asked_idle")) continue;
+            Object since = seat.putIfAbsent("active_at", now);
+            if (since == null || now - ((Number) since).longValue() < ((Number) setting.get("idle_seconds")).doubleValue() * 1000) continue;
+            seat.put("asked_idle", true);
+            push(backend, str(seat, "user_id"), tableEvent(backend, seat, "orders_inactivity", "Still here?",
+                    "You have been quiet at " + str(table(backend, seat), "name") + " for a while. Are you still at the table?"));
+        }
     }
 
     /** The tip on the table's bill: none (0), a percentage of the food (1), or an amount (2 a preset, 3 typed). */
@@ -125,13 +155,22 @@ final class DineInEndpoints {
         Map<String, Object> order = seat == null ? null : openOrder(backend, seat);
         if (order == null) return StandInBackend.failure("There is no open bill at your table");
         double paid = 0;
+        Map<String, Object> last = null;
         for (Map<String, Object> payment : backend.list("payments")) {
-            if ("table".equals(payment.get("for")) && str(order, "id").equals(payment.get("order_id")) && Boolean.TRUE.equals(payment.get("paid"))) {
-                paid += ((Number) payment.get("amount")).doubleValue();
-            }
+            if (!"table".equals(payment.get("for")) || !str(order, "id").equals(payment.get("order_id"))) continue;
+            if (Boolean.TRUE.equals(payment.get("paid"))) paid += ((Number) payment.get("amount")).doubleValue();
+            if (str(seat, "user_id").equals(payment.get("user_id"))) last = payment;
         }
         boolean settled = paid > 0 && paid + 0.005 >= foodTotal(order) + parseDouble(str(order, "tip"));
         if (settled) order.put("status", "paid");
+        // The others at the table hear once how the payer's last payment went: paid (the bill or a part of it), or
+        // failed when a second check still finds it unpaid (the app checks as the payment page loads, and when it is left).
+        boolean made = last != null && Boolean.TRUE.equals(last.get("paid"));
+        if (last != null && !last.containsKey("told") && (made || last.put("checked", true) != null)) {
+            last.put("told", true);
+            tellTable(backend, str(seat, "user_id"), settled ? "order_ord_complete" : made ? "order_table_partial_payment_paid" : "order_payment_failed",
+                    settled ? "paid the table's bill" : made ? "paid a part of the table's bill" : "could not pay the table's bill");
+        }
         Map<String, Object> answer = StandInBackend.success("Payment status");
         answer.put("payment_status", settled ? "1" : "0");
         return answer;
@@ -226,6 +265,7 @@ final class DineInEndpoints {
             item.put("id", str(order, "id") + "-" + (items.size() + 1));
             items.add(item);
         }
+        tellTable(backend, str(seat, "user_id"), "order_usr_order", "sent an order to the kitchen");
         return orderAnswer(backend, order, "Your order went to the kitchen");
     }
 
@@ -257,6 +297,7 @@ final class DineInEndpoints {
         if (others.isEmpty() && openOrder(backend, seat) != null) {
             return StandInBackend.failure("Please pay the table's bill before you leave");
         }
+        tellTable(backend, str(seat, "user_id"), "table_scan_users_table_scan", "left the table");
         backend.list("check_ins").remove(seat);
         // The host's place passes to who sits there longest.
         if ("1".equals(seat.get("is_host")) && !others.isEmpty()) others.get(0).put("is_host", "1");
@@ -267,7 +308,11 @@ final class DineInEndpoints {
         Map<String, Object> user = AccountEndpoints.sessionUser(backend, token);
         if (user == null) return null;
         Map<String, Object> checkIn = checkInOf(backend, str(user, "id"));
-        return checkIn != null && "1".equals(checkIn.get("is_confirm_by_parent")) ? checkIn : null;
+        if (checkIn == null || !"1".equals(checkIn.get("is_confirm_by_parent"))) return null;
+        // A request at the table is the user's activity there.
+        checkIn.put("active_at", System.currentTimeMillis());
+        checkIn.remove("asked_idle");
+        return checkIn;
     }
 
     private static Map<String, Object> openOrder(StandInBackend backend, Map<String, Object> seat) {
@@ -361,6 +406,14 @@ final class DineInEndpoints {
                 answer.put("checklist", questions);
                 return answer;
             }
+            // A reservation here today: the user picks it or a new order first, and the app scans again with order_id.
+            List<Map<String, Object>> reserved = reservedToday(backend, userId, restaurantId, params.getOrDefault("date", new SimpleDateFormat(DATE, Locale.US).format(new Date())));
+            if (!params.containsKey("order_id") && !reserved.isEmpty()) {
+                Map<String, Object> answer = StandInBackend.success("You have a reservation here today");
+                answer.put("currency_type", restaurant(backend, restaurantId).get("currency_type"));
+                answer.put("pre_order_reservation", reserved);
+                return answer;
+            }
             current = new LinkedHashMap<>();
             current.put("user_id", userId);
             current.put("restaurant_id", restaurantId);
@@ -377,6 +430,23 @@ final class DineInEndpoints {
             }
         }
         return tableAnswer(backend, current, "You are checked in");
+    }
+
+    /** The user's bookings at the restaurant on the day, not rejected, as the reserved orders the app lists. */
+    private static List<Map<String, Object>> reservedToday(StandInBackend backend, String userId, String restaurantId, String day) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> booking : backend.list("bookings")) {
+            if (!userId.equals(booking.get("user_id")) || !restaurantId.equals(booking.get("restaurant_id"))
+                    || !day.equals(booking.get("booking_date")) || "2".equals(booking.get("is_confirm"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("order_id", booking.get("id"));
+            row.put("booking_date", str(booking, "booking_date") + " " + str(booking, "booking_time"));
+            row.put("no_of_persons", booking.get("no_of_persons"));
+            row.put("payment_status", "0");
+            row.put("subtotal", "0");
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** Where the signed-in user is checked in, or a failure when nowhere. */
@@ -421,10 +491,7 @@ final class DineInEndpoints {
         if (waiting == null || !str(host, "table_id").equals(waiting.get("table_id")) || !"0".equals(waiting.get("is_confirm_by_parent"))) {
             return StandInBackend.failure("This request is no longer open");
         }
-        Map<String, Object> table = null;
-        for (Map<String, Object> t : tables(backend, str(waiting, "restaurant_id"))) {
-            if (str(t, "id").equals(waiting.get("table_id"))) table = t;
-        }
+        Map<String, Object> table = table(backend, waiting);
         boolean accepted = "1".equals(params.get("confirmation"));
         if (accepted) {
             waiting.put("is_confirm_by_parent", "1");
@@ -453,20 +520,51 @@ final class DineInEndpoints {
         return data;
     }
 
-    /** A push message the backend sends to a user's devices (kept for the tests to deliver). */
+    /**
+     * A push message the backend sends to a user's devices (kept for the tests to deliver; it sets the
+     * app's message type), and the same event on the notification socket, with the user's table's cart
+     * (get_all_cart_food_items' answer) as its socket data.
+     */
     private static void push(StandInBackend backend, String userId, Map<String, String> data) {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("user_id", userId);
         message.put("data", data);
         backend.list("push_messages").add(message);
+        Map<String, Object> seat = checkInOf(backend, userId);
+        backend.socket.send(userId, data, seat == null ? null : orderAnswer(backend, openOrder(backend, seat), "Table order"));
+    }
+
+    /** Tells the others seated at the user's table, by push and socket, what the user did there: tellTable(backend, userId, notificationType, "sent an order to the kitchen"). */
+    static void tellTable(StandInBackend backend, String userId, String type, String what) {
+        Map<String, Object> seat = checkInOf(backend, userId);
+        if (seat == null) return;
+        Map<String, Object> user = AccountEndpoints.find(backend, "id", userId);
+        String name = user == null ? "A guest" : (str(user, "first_name") + " " + str(user, "last_name")).trim();
+        for (Map<String, Object> other : seated(backend, str(seat, "table_id"))) {
+            if (other != seat) push(backend, str(other, "user_id"), tableEvent(backend, seat, type, str(table(backend, seat), "name"), name + " " + what));
+        }
+    }
+
+    /** A table's event for the app: its type, title and message, who it is about, and the table's open order. */
+    private static Map<String, String> tableEvent(StandInBackend backend, Map<String, Object> seat, String type, String title, String message) {
+        Map<String, String> data = tablePush(type, seat, table(backend, seat));
+        data.put("title", title);
+        data.put("message", message);
+        Map<String, Object> order = openOrder(backend, seat);
+        if (order != null) data.put("order_id", str(order, "id"));
+        return data;
+    }
+
+    private static Map<String, Object> table(StandInBackend backend, Map<String, Object> checkIn) {
+        for (Map<String, Object> t : tables(backend, str(checkIn, "restaurant_id"))) {
+            if (str(t, "id").equals(checkIn.get("table_id"))) return t;
+        }
+        return null;
     }
 
     private static Map<String, Object> tableAnswer(StandInBackend backend, Map<String, Object> checkIn, String message) {
         Map<String, Object> restaurant = restaurant(backend, str(checkIn, "restaurant_id"));
-        Map<String, Object> table = null;
-        for (Map<String, Object> t : tables(backend, str(checkIn, "restaurant_id"))) {
-            if (str(t, "id").equals(checkIn.get("table_id"))) table = t;
-        }
+        Map<String, Object> table = table(backend, checkIn);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("table_id", table.get("id"));
         data.put("table_number", table.get("name"));

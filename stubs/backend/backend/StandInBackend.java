@@ -3,7 +3,8 @@
  * port that answers the app's REST paths (Network/APIService) from an in-memory store seeded from
  * data.json beside this file. The start command and the tests start it in the same process and point
  * RestClient at it with the system property "obvalor.backend". Answers follow the app's Response
- * classes: "flag" 1 on success, else a message.
+ * classes: "flag" 1 on success, else a message. Its notification socket (NotificationSocket) starts
+ * with it.
  */
 package backend;
 
@@ -40,6 +41,7 @@ public class StandInBackend {
     final Map<String, Object> store;
     private HttpServer server;
     private String baseUrl;
+    final NotificationSocket socket = new NotificationSocket();
 
     private StandInBackend() {
         InputStream in = StandInBackend.class.getResourceAsStream("data.json");
@@ -47,7 +49,7 @@ public class StandInBackend {
         Endpoints.register(this);
     }
 
-    /** Starts the backend once per process, sets "obvalor.backend" to its URL and returns it. */
+    /** Starts the backend once per process, sets "obvalor.backend" to its URL and "obvalor.socket" to its socket, and returns it. */
     public static synchronized StandInBackend start() throws IOException {
         if (running == null) {
             StandInBackend backend = new StandInBackend();
@@ -56,6 +58,8 @@ public class StandInBackend {
             backend.server.start();
             backend.baseUrl = "http://127.0.0.1:" + backend.server.getAddress().getPort() + "/";
             System.setProperty("obvalor.backend", backend.baseUrl);
+            backend.socket.listen(true);
+            System.setProperty("obvalor.socket", "127.0.0.1:" + backend.socket.port());
             running = backend;
         }
         return running;
@@ -63,6 +67,11 @@ public class StandInBackend {
 
     public String getBaseUrl() {
         return baseUrl;
+    }
+
+    /** Opens or closes the notification socket's port (without it, the app's screens get table events by push). */
+    public void notificationSocket(boolean open) throws IOException {
+        socket.listen(open);
     }
 
     void on(String path, Endpoint endpoint) {
@@ -104,7 +113,11 @@ public class StandInBackend {
                 status = 404;
                 answer = failure("No such path: " + path);
             } else {
-                answer = endpoint.answer(params, exchange.getRequestHeaders().getFirst("X-Auth-Token"));
+                String authToken = exchange.getRequestHeaders().getFirst("X-Auth-Token");
+                // A signed-in request's "device_id" (the app's push token) names the device its user is on.
+                Map<String, Object> user = params.containsKey("device_id") ? AccountEndpoints.sessionUser(this, authToken) : null;
+                if (user != null) socket.device(params.get("device_id"), String.valueOf(user.get("id")));
+                answer = endpoint.answer(params, authToken);
             }
         }
         byte[] out = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);

@@ -52,13 +52,16 @@ import com.obvalor.Fragment.ReservationFragment;
 import com.obvalor.Fragment.ScanRequestDialog;
 import com.obvalor.Fragment.ReserveTableDialog;
 import com.obvalor.Fragment.TermsConditionDialog;
+import com.obvalor.Fragment.UserStillAliveDialog;
 import com.obvalor.Helper.BookingDatePickerDialog;
 import com.obvalor.Network.ApiData;
 import com.obvalor.Response.UserResponse;
 import com.obvalor.Services.FireMsgService;
 import com.obvalor.Utilites.ActiveModule;
+import com.obvalor.Utilites.AppController;
 import com.obvalor.Utilites.UserPreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,6 +88,13 @@ public class DineInTest extends AppTest {
     public void emptyTables() {
         BACKEND.<List<Map<String, Object>>>data("check_ins").clear();
         BACKEND.<List<Map<String, Object>>>data("table_orders").clear();
+    }
+
+    /** The notification socket and the idle time at a table are as seeded again. */
+    @After
+    public void socketAndIdleTimeAsSeeded() throws Exception {
+        BACKEND.notificationSocket(true);
+        BACKEND.<Map<String, Object>>data("table_inactivity").put("idle_seconds", 900);
     }
 
     // ---------------------------------------------------------------- dining in
@@ -129,6 +139,8 @@ public class DineInTest extends AppTest {
     /** J37: at a taken table the guest waits; the host accepts in the request dialog and the guest goes on to order. */
     @Test
     public void theHostLetsAGuestJoinTheTable() throws Exception {
+        // These phones have no notification socket: the request and its answer reach the screens as pushes.
+        BACKEND.notificationSocket(false);
         Map<String, Object> host = new LinkedHashMap<>();
         host.put("user_id", "9304");
         host.put("restaurant_id", "101");
@@ -196,6 +208,51 @@ public class DineInTest extends AppTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("A waiter is on the way to your table",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+    }
+
+    /** J38 at a shared table: a table-mate's order reaches the table's screen live through the notification socket; prices show the restaurant's currency. */
+    @Test
+    public void aTableMatesOrderShowsLiveThroughTheSocket() throws Exception {
+        seat("9311", "3");
+        seat("9312", "3");
+        logIn("9312");
+        logIn("9311");
+        CheckInTableNew table = backAtTheTable();
+        RecyclerView menu = table.findViewById(R.id.rvMenu);
+        View[] steak = new View[1];
+        waitFor(() -> (steak[0] = rowNamed(menu, "Steak frites")) != null);
+        assertEquals("€24", ((TextView) steak[0].findViewById(R.id.tvPrice)).getText().toString());
+        waitFor(() -> AppController.getInstance().isSocketConnected);
+
+        // The table-mate's phone sends a steak to the kitchen.
+        FireMsgService phone = Robolectric.setupService(FireMsgService.class);
+        HttpURLConnection order = (HttpURLConnection) new URL(BACKEND.getBaseUrl()
+                + "add_to_cart_batch_local?delivery_type=3&food_item_id%5B0%5D=1012&quantity%5B0%5D=1").openConnection();
+        order.setRequestProperty("X-Auth-Token", "token-9312");
+        assertEquals(200, order.getResponseCode());
+        pushArrives(phone, "9311");
+        waitFor(() -> ((TextView) table.findViewById(R.id.tvCartCount)).length() > 0);
+        tap(table.findViewById(R.id.ivCart));
+        View bill = shown(table, OrderDetailDialog.class).getView();
+        RecyclerView items = bill.findViewById(R.id.rvItems);
+        lay(items);
+        assertEquals("Steak frites", ((TextView) items.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("€24", ((TextView) bill.findViewById(R.id.tvSubtotal)).getText().toString());
+    }
+
+    /** A guest idle at the table past the backend's idle time (short here) is asked on the table's screen whether they are still there. */
+    @Test
+    public void anIdleGuestIsAskedWhetherStillAtTheTable() throws Exception {
+        seat("9313", "1");
+        logIn("9313");
+        CheckInTableNew table = backAtTheTable();
+        waitFor(() -> AppController.getInstance().isSocketConnected);
+        FireMsgService phone = Robolectric.setupService(FireMsgService.class);
+        BACKEND.<Map<String, Object>>data("table_inactivity").put("idle_seconds", 1);
+        pushArrives(phone, "9313");
+        UserStillAliveDialog question = shown(table, UserStillAliveDialog.class);
+        assertEquals("You have been quiet at Table 1 for a while. Are you still at the table?",
+                ((TextView) question.getView().findViewById(R.id.tvMessage)).getText().toString());
     }
 
     /** J39: the table's bill is opened from the table, a 15% tip is picked and the bill is paid online; the table can then be left. */
@@ -382,9 +439,12 @@ public class DineInTest extends AppTest {
     }
 
     /** Delivers the push messages the backend sent to a user, as Firebase hands them to the app. */
-    @SuppressWarnings("unchecked")
     private static void pushesTo(String userId) {
-        FireMsgService service = Robolectric.setupService(FireMsgService.class);
+        pushesTo(Robolectric.setupService(FireMsgService.class), userId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void pushesTo(FireMsgService service, String userId) {
         List<Map<String, Object>> outbox = BACKEND.data("push_messages");
         for (Map<String, Object> message : new ArrayList<>(outbox)) {
             if (!userId.equals(message.get("user_id"))) continue;
@@ -392,6 +452,22 @@ public class DineInTest extends AppTest {
             service.onMessageReceived(new RemoteMessage.Builder("obvalor@fcm.googleapis.com").setData((Map<String, String>) message.get("data")).build());
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A push from the backend, delivered as soon as it is sent: before the main thread takes the
+     * notification socket's copy of the event, which needs the message type the push sets. The
+     * service is set up before the event, as setting it up runs the main thread.
+     */
+    private static void pushArrives(FireMsgService service, String userId) throws Exception {
+        List<Map<String, Object>> outbox = BACKEND.data("push_messages");
+        for (int i = 0; i < 300; i++) {
+            synchronized (BACKEND) {
+                if (outbox.stream().anyMatch(m -> userId.equals(m.get("user_id")))) break;
+            }
+            Thread.sleep(50);
+        }
+        pushesTo(service, userId);
     }
 
     /** Camera and location allowed, and the device's GPS at the given point. */

@@ -925,6 +925,7 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
         if (ApiData.getInstance().getMenuMap() == null) {
             apiGetMenu(null);
         } else {
+            ApiData.getInstance().setCurrencyType(ApiData.getInstance().getMenu().getCurrencyType());
             setupMenuSpinner();
             apiGetCartList();
         }

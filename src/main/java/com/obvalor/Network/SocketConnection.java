@@ -62,7 +62,8 @@ public class SocketConnection extends AsyncTask<String, Void, String> {
         try {
             // The connect call blocks, which is why this runs in doInBackground rather than on the
             // main thread.
-            socket = new Socket(serverHost, serverPort);
+            String[] server = System.getProperty("obvalor.socket", serverHost + ":" + serverPort).split(":");
+            socket = new Socket(server[0], Integer.parseInt(server[1]));
             outputStream = socket.getOutputStream();
             socket.setKeepAlive(true);
         } catch (IOException e) {

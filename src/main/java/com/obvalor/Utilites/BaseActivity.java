@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -256,6 +257,9 @@ public class BaseActivity extends AppCompatActivity implements AppController.IMe
         // the foreground.
         super.onResume();
         AppController.getInstance().stopActivityTransitionTimer();
+        // The notification socket, one at a time: once it has ended, AppController holds a new, unstarted one.
+        if (UserPreferences.getInstance().isLogIn() && AppController.getInstance().socketConnection.getStatus() == AsyncTask.Status.PENDING)
+            AppController.getInstance().socketConnection.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @OnClick({R.id.ivBack})
