@@ -2,7 +2,8 @@
  * Stand-in backend (see StandInBackend): the account paths. Sign-up, e-mail verification with a
  * 5-digit code, login with a password or with a Facebook, Google or Twitter token, a new password
  * for a forgotten one, the user's language and logout, on the store's "users". A login starts a
- * session: its token is the profile's "X-Auth-Token", which the app sends back as a header. What the
+ * session: its token is the profile's "X-Auth-Token", which the app sends back as a header. A logout
+ * or a later login ends it, and its token is then answered 401 ("ended_sessions"). What the
  * backend would e-mail (codes, new passwords) is kept under "mails", where the tests read it as the
  * user reads the e-mail.
  */
@@ -47,26 +48,18 @@ final class AccountEndpoints {
             answer.put("user_info", profile(user));
             return answer;
         });
-        backend.on("resend_verfication_code", (params, token) -> {
-            Map<String, Object> user = find(backend, "id", params.get("user_id"));
-            if (user == null) {
-                return StandInBackend.failure("No such user");
-            }
-            if ("1".equals(user.get("is_email_verified"))) {
-                return StandInBackend.failure("This email is already verified");
-            }
-            sendCode(backend, user);
-            return StandInBackend.success("A new verification code has been sent to " + user.get("email"));
-        });
+        backend.on("resend_verfication_code", (params, token) -> resendCode(backend, find(backend, "id", params.get("user_id"))));
         backend.on("verify_email", (params, token) -> {
             Map<String, Object> user = find(backend, "email", params.get("email"));
-            if (user == null || user.get("verification_code") == null
-                    || !user.get("verification_code").equals(params.getOrDefault("verification_code", "").trim())) {
-                return StandInBackend.failure("The verification code is not valid");
-            }
-            user.remove("verification_code");
-            user.put("is_email_verified", "1");
-            return signedIn(user, "Your email is verified");
+            return verified(user, params) ? signedIn(backend, user, "Your email is verified")
+                    : StandInBackend.failure("The verification code is not valid");
+        });
+        // From the profile: the signed-in user's changed email, verified the same way; the session goes on.
+        backend.on("resend_verification_code_logedin", (params, token) -> resendCode(backend, sessionUser(backend, token)));
+        backend.on("update_email_verification_code", (params, token) -> {
+            Map<String, Object> user = sessionUser(backend, token);
+            return verified(user, params) ? session(user, "Your email is verified")
+                    : StandInBackend.failure("The verification code is not valid");
         });
         backend.on("login", (params, token) -> {
             Map<String, Object> user = find(backend, "email", params.get("email"));
@@ -81,7 +74,7 @@ final class AccountEndpoints {
                 answer.put("user_id", user.get("id"));
                 return answer;
             }
-            return signedIn(user, "Logged in");
+            return signedIn(backend, user, "Logged in");
         });
         backend.on("forgot_password", (params, token) -> {
             Map<String, Object> user = find(backend, "email", params.get("email"));
@@ -146,14 +139,23 @@ final class AccountEndpoints {
             if (user == null || !user.get("id").equals(params.get("user_id"))) {
                 return StandInBackend.failure("Not logged in");
             }
-            user.remove("auth_token");
+            endSession(backend, user);
             return StandInBackend.success("Logged out");
         });
     }
 
-    /** The user whose session the request's X-Auth-Token names, or null. */
+    /** The user whose session the request's X-Auth-Token names, or null; a session that has ended is answered 401. */
     static Map<String, Object> sessionUser(StandInBackend backend, String token) {
+        if (token != null && backend.<List<String>>data("ended_sessions").contains(token)) {
+            throw new StandInBackend.Status(401, "Your session has ended. Please log in again.");
+        }
         return token == null ? null : find(backend, "auth_token", token);
+    }
+
+    /** Ends the user's session (a logout, or a login elsewhere): its token is no longer valid. */
+    private static void endSession(StandInBackend backend, Map<String, Object> user) {
+        Object token = user.remove("auth_token");
+        if (token != null) backend.<List<Object>>data("ended_sessions").add(token);
     }
 
     private static Map<String, Object> find(StandInBackend backend, String key, String value) {
@@ -209,7 +211,7 @@ final class AccountEndpoints {
         }
         user.put(providerKey, providerId);
         setLanguage(user, params.get("lang_id"));
-        return signedIn(user, "Logged in");
+        return signedIn(backend, user, "Logged in");
     }
 
     private static void setLanguage(Map<String, Object> user, String langId) {
@@ -218,12 +220,39 @@ final class AccountEndpoints {
         }
     }
 
-    /** Starts a session: the answer carries the profile with the session's token. */
-    private static Map<String, Object> signedIn(Map<String, Object> user, String message) {
+    /** Starts a new session, which ends the one before: the answer carries the profile with the session's token. */
+    private static Map<String, Object> signedIn(StandInBackend backend, Map<String, Object> user, String message) {
+        endSession(backend, user);
         user.put("auth_token", UUID.randomUUID().toString());
+        return session(user, message);
+    }
+
+    private static Map<String, Object> session(Map<String, Object> user, String message) {
         Map<String, Object> answer = StandInBackend.success(message);
         answer.put("user_data", profile(user));
         return answer;
+    }
+
+    private static Map<String, Object> resendCode(StandInBackend backend, Map<String, Object> user) {
+        if (user == null) {
+            return StandInBackend.failure("No such user");
+        }
+        if ("1".equals(user.get("is_email_verified"))) {
+            return StandInBackend.failure("This email is already verified");
+        }
+        sendCode(backend, user);
+        return StandInBackend.success("A new verification code has been sent to " + user.get("email"));
+    }
+
+    /** Whether the request's code is the one mailed to the user; if so, the email is verified. */
+    private static boolean verified(Map<String, Object> user, Map<String, String> params) {
+        if (user == null || user.get("verification_code") == null
+                || !user.get("verification_code").equals(params.getOrDefault("verification_code", "").trim())) {
+            return false;
+        }
+        user.remove("verification_code");
+        user.put("is_email_verified", "1");
+        return true;
     }
 
     /** The user as the app's UserResponse reads it: no password, code or provider ids. */

@@ -6,6 +6,8 @@
  */
 package backend;
 
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -13,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 final class ShellEndpoints {
 
@@ -89,6 +92,18 @@ final class ShellEndpoints {
             answer.putAll(backend.data("refer_a_friend"));
             return answer;
         });
+        // Firebase Dynamic Links' short links (stubs/firebase-dynamic-links): the short link's path, opened here as on
+        // its domain, redirects to the long link; with "d" it is the preview page.
+        backend.on("v1/shortLinks", (params, token) -> {
+            String link = params.getOrDefault("link", "");
+            if (link.isEmpty()) return StandInBackend.failure("A link is required");
+            String suffix = UUID.randomUUID().toString().substring(0, 8);
+            backend.on(suffix, (p, t) -> p.containsKey("d") ? "<a href=\"" + link + "\">" + link + "</a>" : URI.create(link));
+            Map<String, Object> answer = StandInBackend.success("Short link");
+            answer.put("shortLink", params.getOrDefault("domainUriPrefix", "") + "/" + suffix);
+            answer.put("previewLink", answer.get("shortLink") + "?d=1");
+            return answer;
+        });
         backend.on("my_rewards", (params, token) -> {
             Map<String, Object> user = caller(backend, token);
             if (user == null) return notSignedIn();
@@ -162,7 +177,11 @@ final class ShellEndpoints {
             user.put("is_email_verified", "0");
         }
         if (params.containsKey("image")) {
-            user.put("image", backend.getBaseUrl() + "uploads/users/" + user.get("id") + "/" + params.get("image"));
+            // The upload is kept and served at a path of its own, so a new photo is never taken for a cached one.
+            String path = "uploads/users/" + user.get("id") + "/" + System.currentTimeMillis() + "-" + params.get("image");
+            byte[] image = params.getOrDefault("image#content", "").getBytes(StandardCharsets.ISO_8859_1);
+            backend.on(path, (p, t) -> image);
+            user.put("image", backend.getBaseUrl() + path);
         } else if (params.containsKey("remove_image")) {
             user.put("image", "");
         }

@@ -18,24 +18,39 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class StandInBackend {
 
-    /** Answers one path: the request's parameters in, the JSON body out (a Map or a List), or an HTML page (a String). */
+    /**
+     * Answers one path: the request's parameters in, the JSON body out (a Map or a List), an HTML page (a String), a
+     * file (its bytes) or a redirect (a URI).
+     */
     public interface Endpoint {
         Object answer(Map<String, String> params, String authToken);
+    }
+
+    /** Thrown by an endpoint to answer with another status than 200; the message goes out as a failure. */
+    static final class Status extends RuntimeException {
+        final int code;
+
+        Status(int code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
     private static StandInBackend running;
 
     private final Gson gson = new Gson();
-    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     /** The store: the seed data, changed by the requests. */
     final Map<String, Object> store;
     private HttpServer server;
@@ -97,18 +112,30 @@ public class StandInBackend {
         synchronized (this) {
             Map<String, Object> forced = data("answer_status");
             if (forced != null && ((Number) forced.get("code")).intValue() != 0) {
-                // Switched on by a test: every path answers with this status (503 maintenance, 401 session ended).
+                // Switched on by a test: every path answers with this status (503 maintenance).
                 status = ((Number) forced.get("code")).intValue();
                 answer = failure((String) forced.get("message"));
             } else if (endpoint == null) {
                 status = 404;
                 answer = failure("No such path: " + path);
             } else {
-                answer = endpoint.answer(params, exchange.getRequestHeaders().getFirst("X-Auth-Token"));
+                try {
+                    answer = endpoint.answer(params, exchange.getRequestHeaders().getFirst("X-Auth-Token"));
+                } catch (Status refused) {
+                    status = refused.code;
+                    answer = failure(refused.getMessage());
+                }
             }
         }
-        byte[] out = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
+        if (answer instanceof URI) {
+            status = 302;
+            exchange.getResponseHeaders().set("Location", answer.toString());
+            answer = "";
+        }
+        byte[] out = answer instanceof byte[] ? (byte[]) answer
+                : (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? String.valueOf(URLConnection.guessContentTypeFromName(path))
+                : (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -124,7 +151,7 @@ public class StandInBackend {
         }
     }
 
-    /** Keeps the text parts of a multipart body; file parts are kept as their file names. */
+    /** Keeps the text parts of a multipart body; a file part is kept as its file name, its bytes under "name#content". */
     private static void parseMultipart(String body, String boundary, Map<String, String> params) {
         for (String part : body.split("--" + boundary)) {
             int split = part.indexOf("\r\n\r\n");
@@ -132,8 +159,11 @@ public class StandInBackend {
             if (split < 0 || name < 0 || name > split) continue;
             String key = part.substring(name + 6, part.indexOf('"', name + 6));
             int file = part.indexOf("filename=\"");
-            String value = file >= 0 && file < split ? part.substring(file + 10, part.indexOf('"', file + 10))
-                    : part.substring(split + 4).replaceFirst("\r\n$", "");
+            String value = part.substring(split + 4).replaceFirst("\r\n$", "");
+            if (file >= 0 && file < split) {
+                params.put(key + "#content", value);
+                value = part.substring(file + 10, part.indexOf('"', file + 10));
+            }
             params.put(key, value);
         }
     }

@@ -47,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Collections;
@@ -54,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J2-J5, J7-J9, J12: sign-up, verification, login, password reset, social login, language, 503/401, logout. */
+/** J2-J5, J7-J9, J12: sign-up, verification, login, password reset, social login, language, 503, an ended session, logout. */
 public class AccountTest extends AppTest {
 
     private static final String ANA = "ana.lima@mail.example";
@@ -292,21 +294,18 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a401SignsOut() throws Exception {
+    public void aLoginOnAnotherPhoneEndsTheSessionWithA401() throws Exception {
         signInAsAna();
-        Map<String, Object> status = BACKEND.data("answer_status");
-        status.put("code", 401);
-        status.put("message", "Your session has ended");
-        try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && "Your session has ended".equals(
-                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
-            confirmLatestDialog();
-            opened(WelcomeActivity.class);
-            assertFalse(UserPreferences.getInstance().isLogIn());
-        } finally {
-            status.put("code", 0);
-        }
+        HttpURLConnection otherPhone = (HttpURLConnection) new URL(BACKEND.getBaseUrl() + "login").openConnection();
+        otherPhone.setDoOutput(true);
+        otherPhone.getOutputStream().write(("email=" + ANA + "&password=" + user(ANA).get("password")).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, otherPhone.getResponseCode());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && "Your session has ended. Please log in again.".equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        confirmLatestDialog();
+        opened(WelcomeActivity.class);
+        assertFalse(UserPreferences.getInstance().isLogIn());
     }
 
     @Test

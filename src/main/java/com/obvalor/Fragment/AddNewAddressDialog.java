@@ -158,8 +158,9 @@ public class AddNewAddressDialog extends BaseDialogFragment implements CallbackO
         String countryCode = UserPreferences.getInstance().getCountryCode();
         String phone = UserPreferences.getInstance().getPhone();
         if (address != null) {
-            etHouseNo.setText(Utils.getString(address.getHouse()));
-            etCompleteLoc.setText(Utils.getString(address.getComplete_address()));
+            // The getters add ", " for display; the form takes the stored values.
+            etHouseNo.setText(address.getHouse().replaceFirst(", $", ""));
+            etCompleteLoc.setText(address.getComplete_address().replaceFirst(", $", ""));
             etLandMarkLoc.setText(Utils.getString(address.getLandmark()));
             if (Utils.isNotEmpty(address.getPhone())) phone = address.getPhone();
             addressModel = new AddressModel(new LatLng(Utils.getDouble(address.getLatitude()), Utils.getDouble(address.getLongitude())),
