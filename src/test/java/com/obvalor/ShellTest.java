@@ -57,6 +57,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -258,13 +260,11 @@ public class ShellTest extends AppTest {
     }
 
     @Test
-    public void referAndEarnShowsTheTermsAndSharesTheLink() throws Exception {
-        // The short link Firebase built on an earlier visit.
-        UserPreferences.getInstance().setReferalUrl("https://share.app.example/Xy12");
+    public void referAndEarnSharesAShortLinkThatBringsTheReferralToTheApp() throws Exception {
         MainActivity main = home();
         View page = open(main, R.id.nav_refer).requireView();
         View share = page.findViewById(R.id.llRefer);
-        waitFor(share::isEnabled);
+        waitFor(() -> share.isEnabled() && !UserPreferences.getInstance().getReferalUrl().isEmpty());
         assertEquals("Invite friends with your link. Each friend's first order earns you a reward.",
                 ((TextView) page.findViewById(R.id.tvReferTermsCond)).getText().toString());
         assertEquals("They sign up and place an order", ((TextView) page.findViewById(R.id.tvTxtStep2)).getText().toString());
@@ -272,7 +272,13 @@ public class ShellTest extends AppTest {
         Intent chooser = nextStarted();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("https://share.app.example/Xy12", send.getStringExtra(Intent.EXTRA_TEXT));
+        Uri shortLink = Uri.parse(send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("share.app.example", shortLink.getHost());
+        // Opened on another phone, the short link (its host here is the backend) redirects to the referral link the app takes.
+        HttpURLConnection opened = (HttpURLConnection) new URL(BACKEND.getBaseUrl() + shortLink.getLastPathSegment()).openConnection();
+        opened.setInstanceFollowRedirects(false);
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(opened.getHeaderField("Location")))).setup();
+        assertEquals(user.get("referral_code"), UserPreferences.getInstance().getReferedBy());
     }
 
     @Test

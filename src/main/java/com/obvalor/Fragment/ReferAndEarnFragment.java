@@ -88,7 +88,7 @@ public class ReferAndEarnFragment extends BaseFragment {
     public void createShortLink() {
         Uri flowChartUri = Uri.parse("https://www.app.example/assets/ItunesArtwork@2x.png");
         FirebaseDynamicLinks.getInstance().createDynamicLink()
-                .setLink(Uri.parse("https://app.example?invitedby=" + UserPreferences.getInstance().getReferalCode()))
+                .setLink(Uri.parse("https://company.example?invitedby=" + UserPreferences.getInstance().getReferalCode()))
                 .setDomainUriPrefix("https://share.app.example")
                 .setSocialMetaTagParameters(
                         new DynamicLink.SocialMetaTagParameters.Builder()
