@@ -19,24 +19,39 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class StandInBackend {
 
-    /** Answers one path: the request's parameters in, the JSON body out (a Map or a List), or an HTML page (a String). */
+    /**
+     * Answers one path: the request's parameters in, the JSON body out (a Map or a List), an HTML page (a String), a
+     * file (its bytes) or a redirect (a URI).
+     */
     public interface Endpoint {
         Object answer(Map<String, String> params, String authToken);
+    }
+
+    /** Thrown by an endpoint to answer with another status than 200; the message goes out as a failure. */
+    static final class Status extends RuntimeException {
+        final int code;
+
+        Status(int code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
     private static StandInBackend running;
 
     private final Gson gson = new Gson();
-    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     /** The store: the seed data, changed by the requests. */
     final Map<String, Object> store;
     private HttpServer server;
@@ -106,7 +121,7 @@ public class StandInBackend {
         synchronized (this) {
             Map<String, Object> forced = data("answer_status");
             if (forced != null && ((Number) forced.get("code")).intValue() != 0) {
-                // Switched on by a test: every path answers with this status (503 maintenance, 401 session ended).
+                // Switched on by a test: every path answers with this status (503 maintenance).
                 status = ((Number) forced.get("code")).intValue();
                 answer = failure((String) forced.get("message"));
             } else if (endpoint == null) {
@@ -114,14 +129,26 @@ public class StandInBackend {
                 answer = failure("No such path: " + path);
             } else {
                 String authToken = exchange.getRequestHeaders().getFirst("X-Auth-Token");
-                // A signed-in request's "device_id" (the app's push token) names the device its user is on.
-                Map<String, Object> user = params.containsKey("device_id") ? AccountEndpoints.sessionUser(this, authToken) : null;
-                if (user != null) socket.device(params.get("device_id"), String.valueOf(user.get("id")));
-                answer = endpoint.answer(params, authToken);
+                try {
+                    // A signed-in request's "device_id" (the app's push token) names the device its user is on.
+                    Map<String, Object> user = params.containsKey("device_id") ? AccountEndpoints.sessionUser(this, authToken) : null;
+                    if (user != null) socket.device(params.get("device_id"), String.valueOf(user.get("id")));
+                    answer = endpoint.answer(params, authToken);
+                } catch (Status refused) {
+                    status = refused.code;
+                    answer = failure(refused.getMessage());
+                }
             }
         }
-        byte[] out = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
+        if (answer instanceof URI) {
+            status = 302;
+            exchange.getResponseHeaders().set("Location", answer.toString());
+            answer = "";
+        }
+        byte[] out = answer instanceof byte[] ? (byte[]) answer
+                : (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? String.valueOf(URLConnection.guessContentTypeFromName(path))
+                : (answer instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -137,7 +164,7 @@ public class StandInBackend {
         }
     }
 
-    /** Keeps the text parts of a multipart body; file parts are kept as their file names. */
+    /** Keeps the text parts of a multipart body; a file part is kept as its file name, its bytes under "name#content". */
     private static void parseMultipart(String body, String boundary, Map<String, String> params) {
         for (String part : body.split("--" + boundary)) {
             int split = part.indexOf("\r\n\r\n");
@@ -145,8 +172,11 @@ public class StandInBackend {
             if (split < 0 || name < 0 || name > split) continue;
             String key = part.substring(name + 6, part.indexOf('"', name + 6));
             int file = part.indexOf("filename=\"");
-            String value = file >= 0 && file < split ? part.substring(file + 10, part.indexOf('"', file + 10))
-                    : part.substring(split + 4).replaceFirst("\r\n$", "");
+            String value = part.substring(split + 4).replaceFirst("\r\n$", "");
+            if (file >= 0 && file < split) {
+                params.put(key + "#content", value);
+                value = part.substring(file + 10, part.indexOf('"', file + 10));
+            }
             params.put(key, value);
         }
     }
