@@ -29,6 +29,7 @@ import com.obvalor.Activity.OrderOnlineNearBy;
 import com.obvalor.Activity.RestaurantDetailActivity;
 import com.obvalor.Enums.ORDER_TYPE;
 import com.obvalor.Fragment.CommonListDialog;
+import com.obvalor.Fragment.DateTimeDialog;
 import com.obvalor.Fragment.DetailMenuFragmentLocal;
 import com.obvalor.GetterSetter.AddressModel;
 import com.obvalor.Network.ApiData;
@@ -317,9 +318,9 @@ public class OrderTest extends AppTest {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
     }
 
-    /** J30/J31: check out now, pick the card method, place the order and pay it on the payment page. */
+    /** J30/J31: check out for later (the last day offered, its second slot), pick the card method, place the order and pay it on the payment page. */
     @Test
-    public void checkOutNowAndPayOnline() throws Exception {
+    public void checkOutForLaterAndPayOnline() throws Exception {
         logIn("5103");
         UserPreferences.getInstance().setPhone("612345678");
         Map<String, Object> home = new LinkedHashMap<>(Map.of("id", "5103-1", "user_id", "5103", "house", "7", "complete_address", "Rue de Rivoli",
@@ -335,6 +336,12 @@ public class OrderTest extends AppTest {
 
         OrderCheckoutDialog checkout = shown(screen, OrderCheckoutDialog.class);
         waitFor(() -> ((android.widget.Checkable) checkout.getView().findViewById(R.id.rbOrderNow)).isChecked());
+        tap(checkout.getView().findViewById(R.id.rbOrderLater));
+        DateTimeDialog later = shown(screen, DateTimeDialog.class);
+        RecyclerView dates = later.getView().findViewById(R.id.rvDate);
+        tap(row(dates, dates.getAdapter().getItemCount() - 1).findViewById(R.id.radio));
+        tap(row(later.getView().findViewById(R.id.rvTime), 1).findViewById(R.id.radio));
+        tap(later.getView().findViewById(R.id.tvDone));
         tap(checkout.getView().findViewById(R.id.tvNext));
         tap(checkout.getView().findViewById(R.id.rlSelectPayment));
         SelectPaymentDialog methods = shown(screen, SelectPaymentDialog.class);
@@ -347,6 +354,7 @@ public class OrderTest extends AppTest {
         WebviewDialog page = shown(screen, WebviewDialog.class);
         Map<String, Object> order = BACKEND.<List<Map<String, Object>>>data("orders").stream().filter(o -> "5103".equals(o.get("user_id"))).findFirst().get();
         assertEquals("24.5", order.get("grand_total"));
+        assertEquals(java.time.LocalDate.now().plusDays(2) + " 00:15:00", order.get("delivery_date_time"));
         payOnThePage(page);
         OrderPaymentStatusDialog status = shown(screen, OrderPaymentStatusDialog.class);
         waitFor(() -> status.getView().findViewById(R.id.tvPaymentDone).getVisibility() == View.VISIBLE);
