@@ -88,7 +88,7 @@ final class OrderEndpoints {
         List<String> outOfStock = new ArrayList<>();
         for (Map<String, Object> entry : list(backend, "out_of_stock"))
             if (str(entry.get("restaurant_id")).equals(params.get("restaurant_id"))) outOfStock.add(str(entry.get("food_item_id")));
-        List<Map<String, Object>> items = new ArrayList<>();
+        List<Map<String, Object>> items = new ArrayList<>(), answered = new ArrayList<>();
         List<String> removed = new ArrayList<>();
         for (int i = 0; params.containsKey("food_item_id[" + i + "]"); i++) {
             String itemId = params.get("food_item_id[" + i + "]");
@@ -126,6 +126,11 @@ final class OrderEndpoints {
             row.put("added_by", user.get("id"));
             row.put("attributes_new", chosen);
             items.add(row);
+            // The app's copy holds the item's own price: it adds the options' prices itself (DatabaseHost.syncData).
+            Map<String, Object> copy = new LinkedHashMap<>(row);
+            copy.put("price", food.get("price"));
+            copy.put("original_price", food.get("original_price"));
+            answered.add(copy);
         }
         if (!removed.isEmpty()) {
             Map<String, Object> answer = StandInBackend.failure("Some items are not available any more");
@@ -152,7 +157,7 @@ final class OrderEndpoints {
         answer.put("subtotal", String.format(Locale.US, "%.2f", total - tax));
         answer.put("tax_total", String.format(Locale.US, "%.2f", tax));
         answer.put("country_id", countryId(backend, r));
-        answer.put("data", items);
+        answer.put("data", answered);
         return answer;
     }
 
