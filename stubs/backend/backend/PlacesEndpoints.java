@@ -237,6 +237,12 @@ final class PlacesEndpoints {
 
         Map<String, Object> answer = StandInBackend.success("Restaurant detail");
         answer.put("service_close", str(r, "service_close"));
+        if ("1".equals(str(r, "service_close"))) {
+            // The notice the app shows instead of a closed restaurant's page (LockdownActivity).
+            answer.put("curfew_started_loc", "A curfew has started in " + str(r, "city"));
+            answer.put("stay_safe_inside_loc", "Stay safe, stay inside");
+            answer.put("gov_guideline_loc", str(r, "name") + " is closed while the government's guidelines for " + str(r, "city") + " apply.");
+        }
         answer.put("restaurant_detail", wrap(detail));
 
         Map<String, Object> menu = StandInBackend.success("Menu");
