@@ -173,6 +173,7 @@ final class AccountEndpoints {
         }
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", String.valueOf(id + 1));
+        user.put("encrypted_id", "e" + (id + 1));
         user.put("email", email == null ? "" : email);
         user.put("first_name", firstName == null ? "" : firstName);
         user.put("last_name", lastName == null ? "" : lastName);

@@ -35,7 +35,7 @@ import android.widget.EditText;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applozic.mobicomkit.StandInChatServer;
+import com.applozic.mobicomkit.Applozic;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -44,6 +44,7 @@ import com.obvalor.Activity.ContactSyncActivity;
 import com.obvalor.Activity.CountDownActivity;
 import com.obvalor.Activity.CovidCheckListActivity;
 import com.obvalor.Activity.DeepLinkActivity;
+import com.obvalor.Activity.LoginActivity;
 import com.obvalor.Activity.MainActivity;
 import com.obvalor.Activity.NewOrderDetails;
 import com.obvalor.Activity.OrderOnlineDetailLocal;
@@ -137,35 +138,55 @@ public class ChatAndLinksTest extends AppTest {
         return null;
     }
 
-    /** J51: from the home chat icon, find Ben by his unique code and send him a message; find Cara by her QR code. */
-    @Test
-    public void aMemberFoundByUniqueCodeGetsAMessage() throws Exception {
-        logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(R.id.ivChat).getVisibility() == View.VISIBLE);
+    /** A user logs in on the login screen and opens the chats from the home chat icon. */
+    private static ActivityController<CustomConversationActivity> chatsOf(String email, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.tvSignin).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        waitFor(() -> main.findViewById(R.id.ivChat).getVisibility() == View.VISIBLE && Applozic.isConnected(main));
         main.findViewById(R.id.ivChat).performClick();
-        ActivityController<CustomConversationActivity> chats = Robolectric.buildActivity(CustomConversationActivity.class, started(CustomConversationActivity.class)).setup();
+        return Robolectric.buildActivity(CustomConversationActivity.class, started(CustomConversationActivity.class)).setup();
+    }
 
+    /** J51: Ana finds Mia by her unique code from the home chat icon and writes; Mia, logged in on the phone, answers; Ana sees it. Cara is found by her QR code. */
+    @Test
+    public void twoUsersChatBothWays() throws Exception {
+        ActivityController<CustomConversationActivity> chats = chatsOf("ana.lima@mail.example", "secret123");
         shadowOf(chats.get()).clickMenuItem(R.id.broadcast);
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, started(ScannerActivity.class)).setup().get();
-        ((EditText) scanner.findViewById(R.id.etCode)).setText("BEN502");
+        ((EditText) scanner.findViewById(R.id.etCode)).setText("MIA901");
         scanner.findViewById(R.id.tvDone).performClick();
         chats.pause().resume();
 
-        Intent withBen = started(CustomConversationActivity.class);
-        assertEquals("u502", withBen.getStringExtra("userId"));
-        CustomConversationActivity chat = Robolectric.buildActivity(CustomConversationActivity.class, withBen).setup().get();
-        View screen = chat.getWindow().getDecorView();
+        Intent withMia = started(CustomConversationActivity.class);
+        assertEquals("e901", withMia.getStringExtra("userId"));
+        View screen = Robolectric.buildActivity(CustomConversationActivity.class, withMia).setup().get().getWindow().getDecorView();
         first(screen, EditText.class).setText("Table for two at eight?");
         withText(screen, "Send").performClick();
-        StandInChatServer server = StandInChatServer.get(chat);
-        assertEquals("Table for two at eight?", server.messages("u501", "u502", null).get(0).getMessage());
 
         // Cara's QR code, as her MyQrCode screen encodes it, scanned from the chats screen.
         shadowOf(chats.get()).clickMenuItem(R.id.broadcast);
         String caraQr = Utils.encryptMsg("{\"user_id\":\"u503\",\"user_name\":\"CaraDiaz\"}");
         shadowOf(chats.get()).receiveResult(started(ScannerActivity.class), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", caraQr));
         assertEquals("u503", started(CustomConversationActivity.class).getStringExtra("userId"));
+
+        // Ana logs out; Mia opens her chat with Ana and answers.
+        UserPreferences.getInstance().clearUserDetails();
+        View miasChats = chatsOf("mia.rossi@example.com", "garden42").get().getWindow().getDecorView();
+        RecyclerView conversations = first(miasChats, RecyclerView.class);
+        waitFor(() -> conversations.getChildCount() == 1);
+        conversations.getChildAt(0).performClick();
+        waitFor(() -> first(miasChats, RecyclerView.class) != conversations && first(miasChats, RecyclerView.class).getChildCount() == 1);
+        withText(miasChats, "Table for two at eight?");
+        first(miasChats, EditText.class).setText("Yes, see you there");
+        withText(miasChats, "Send").performClick();
+
+        UserPreferences.getInstance().clearUserDetails();
+        View anasChats = chatsOf("ana.lima@mail.example", "secret123").get().getWindow().getDecorView();
+        waitFor(() -> first(anasChats, RecyclerView.class).getChildCount() == 1);
+        withText(anasChats, "Yes, see you there");
     }
 
     /** Locking the chat in Settings: a cancelled check of the device credential closes the chat. */
