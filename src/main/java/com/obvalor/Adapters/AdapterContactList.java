@@ -54,8 +54,8 @@ public class AdapterContactList extends RecyclerView.Adapter<AdapterContactList.
 
         if (text.length() > 0) {
             for (int i = 0; i < allContacts.size(); i++) {
-                // The name is lowercased before matching but the query text is used as given.
-                if (allContacts.get(i).getName().toLowerCase().contains(text)) {
+                // The name and the query are both lowercased before matching.
+                if (allContacts.get(i).getName().toLowerCase().contains(text.toLowerCase())) {
                     shownContacts.add(allContacts.get(i));
                 }
             }
