@@ -115,7 +115,7 @@ public class SocialShareUtils {
         // The stream extra must be set after the file is written, so the target sees the current
         // bytes.
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(activity.getExternalFilesDir(null) + File.separator + "share_file.jpg"));
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
     }
 
 
