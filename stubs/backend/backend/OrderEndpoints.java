@@ -43,7 +43,7 @@ final class OrderEndpoints {
         backend.on("get_all_order_food_items", signedIn(backend, (user, params) -> orderDetails(backend, user, params)));
         backend.on("rate_food_delivery_boy", signedIn(backend, (user, params) -> rate(backend, user, params)));
         backend.on("track_order", signedIn(backend, (user, params) -> track(backend, user, params)));
-        backend.on("order_invoice.pdf", (params, token) -> invoice(backend, params));
+        backend.on("invoices", (params, token) -> invoice(backend, params));
     }
 
     /** An answer for the signed-in user (AccountEndpoints' session). */
@@ -505,7 +505,7 @@ final class OrderEndpoints {
         Map<String, Object> payment = new LinkedHashMap<>();
         payment.put("total", paid ? order.get("grand_total") : "0");
         answer.put("payments", paid ? List.of(payment) : List.of());
-        answer.put("invoice_url", backend.getBaseUrl() + "order_invoice.pdf?order_id=" + order.get("order_id"));
+        answer.put("invoice_url", backend.getBaseUrl() + "invoices/" + order.get("order_number") + ".pdf");
         return answer;
     }
 
@@ -557,10 +557,10 @@ final class OrderEndpoints {
         return answer;
     }
 
-    /** An order's invoice: a one-page PDF with its number, items and total (plain text, so it travels as the page answer). */
+    /** An order's invoice (invoices/<order number>.pdf): a one-page PDF with its number, items and total (plain text, so it travels as the page answer). */
     @SuppressWarnings("unchecked")
     private static Object invoice(StandInBackend backend, Map<String, String> params) {
-        Map<String, Object> order = find(list(backend, "orders"), "order_id", params.get("order_id"));
+        Map<String, Object> order = find(list(backend, "orders"), "order_number", str(params.get("file")).replaceFirst("\\.pdf$", ""));
         if (order == null) return StandInBackend.failure("Order not found");
         Map<String, Object> r = find(backend.list("restaurants"), "id", order.get("restaurant_id"));
         List<String> lines = new ArrayList<>();

@@ -92,6 +92,11 @@ public class StandInBackend {
             parseMultipart(new String(body, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), params);
         }
         Endpoint endpoint = endpoints.get(path);
+        if (endpoint == null && path.contains("/")) {
+            // A file under a folder (invoices/OBV7001.pdf) is answered by the folder's path, given the file's name.
+            endpoint = endpoints.get(path.substring(0, path.lastIndexOf('/')));
+            params.put("file", path.substring(path.lastIndexOf('/') + 1));
+        }
         int status = 200;
         Object answer;
         synchronized (this) {
