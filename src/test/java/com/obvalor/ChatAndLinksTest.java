@@ -15,6 +15,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -340,16 +341,18 @@ public class ChatAndLinksTest extends AppTest {
         }
     }
 
-    /** J56: a short link opens the restaurant it was made for. */
+    /** J56: a restaurant's share link (its short_url), opened from outside the app, opens that restaurant. */
     @Test
     public void aShortLinkOpensItsRestaurant() throws Exception {
         logIn();
-        Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/tG7x2"))).setup();
-        Intent main = started(MainActivity.class);
-        assertEquals("tG7x2", main.getStringExtra("deepLinkShortUrl"));
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        String link = (String) BACKEND.<List<Map<String, Object>>>data("restaurants").get(0).get("short_url");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo opener = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
+        assertEquals(DeepLinkActivity.class.getName(), opener.name);
+        Robolectric.buildActivity(DeepLinkActivity.class, view).setup();
+        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
         started(RestaurantDetailActivity.class);
-        assertEquals("7", ApiData.getInstance().getRestaurantId());
+        assertEquals("101", ApiData.getInstance().getRestaurantId());
     }
 
     /** The COVID checklist link of a restaurant, opened where the phone knows its location, asks that restaurant's questions. */
@@ -368,7 +371,7 @@ public class ChatAndLinksTest extends AppTest {
         CovidCheckListActivity checklist = Robolectric.buildActivity(CovidCheckListActivity.class, started(CovidCheckListActivity.class)).setup().get();
         RecyclerView questions = checklist.findViewById(R.id.rvCheckList);
         assertEquals(2, questions.getAdapter().getItemCount());
-        assertEquals("7", ApiData.getInstance().getRestaurantId());
+        assertEquals("102", ApiData.getInstance().getRestaurantId());
     }
 
     /** J57: the launch countdown takes the discount opt-in; at launch it opens home, whose Bars tile is coming soon. */

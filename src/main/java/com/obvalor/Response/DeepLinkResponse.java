@@ -28,6 +28,9 @@ public class DeepLinkResponse implements Parcelable {
     @SerializedName("flag")
     @Expose
     public Integer flag;
+    @SerializedName("message")
+    @Expose
+    public String message;
     @SerializedName("data")
     @Expose
     public RestaurantDetailResponse data;
