@@ -51,7 +51,7 @@ final class OrderEndpoints {
         backend.on("get_all_order_food_items", signedIn(backend, (user, params) -> orderDetails(backend, user, params)));
         backend.on("rate_food_delivery_boy", signedIn(backend, (user, params) -> rate(backend, user, params)));
         backend.on("track_order", signedIn(backend, (user, params) -> track(backend, user, params)));
-        backend.on("order_invoice.pdf", (params, token) -> invoice(backend, params));
+        backend.on("invoices", (params, token) -> invoice(backend, params));
     }
 
     /** An answer for the signed-in user (AccountEndpoints' session). */
@@ -177,7 +177,17 @@ final class OrderEndpoints {
         answer.put("tips", tips.get("amounts"));
         answer.put("tips_percent", tips.get("percentages"));
         answer.put("donations", WalletEndpoints.checkoutDonations(backend, user));
-        answer.put("data", items);
+        // The app's copy of each item holds its own price: it adds the options' prices itself (DatabaseHost.syncData).
+        List<Map<String, Object>> answered = new ArrayList<>();
+        for (Map<String, Object> row : items) {
+            Map<String, Object> copy = new LinkedHashMap<>(row);
+            double own = num(row.get("price"));
+            for (Map<String, Object> option : (List<Map<String, Object>>) row.get("attributes_new")) own -= num(option.get("price"));
+            copy.put("price", str(own));
+            copy.put("original_price", str(own));
+            answered.add(copy);
+        }
+        answer.put("data", answered);
         return answer;
     }
 
@@ -596,7 +606,7 @@ final class OrderEndpoints {
         Map<String, Object> payment = new LinkedHashMap<>();
         payment.put("total", paid ? order.get("grand_total") : "0");
         answer.put("payments", paid ? List.of(payment) : List.of());
-        answer.put("invoice_url", backend.getBaseUrl() + "order_invoice.pdf?order_id=" + order.get("order_id"));
+        answer.put("invoice_url", backend.getBaseUrl() + "invoices/" + order.get("order_number") + ".pdf");
         return answer;
     }
 
@@ -648,10 +658,10 @@ final class OrderEndpoints {
         return answer;
     }
 
-    /** An order's invoice: a one-page PDF with its number, items and total (plain text, so it travels as the page answer). */
+    /** An order's invoice (invoices/<order number>.pdf): a one-page PDF with its number, items and total (plain text, so it travels as the page answer). */
     @SuppressWarnings("unchecked")
     private static Object invoice(StandInBackend backend, Map<String, String> params) {
-        Map<String, Object> order = find(list(backend, "orders"), "order_id", params.get("order_id"));
+        Map<String, Object> order = find(list(backend, "orders"), "order_number", str(params.get("file")).replaceFirst("\\.pdf$", ""));
         if (order == null) return StandInBackend.failure("Order not found");
         Map<String, Object> r = find(backend.list("restaurants"), "id", order.get("restaurant_id"));
         List<String> lines = new ArrayList<>();

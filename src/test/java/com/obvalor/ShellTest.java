@@ -277,7 +277,9 @@ public class ShellTest extends AppTest {
         // Opened on another phone, the short link (its host here is the backend) redirects to the referral link the app takes.
         HttpURLConnection opened = (HttpURLConnection) new URL(BACKEND.getBaseUrl() + shortLink.getLastPathSegment()).openConnection();
         opened.setInstanceFollowRedirects(false);
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(opened.getHeaderField("Location")))).setup();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(opened.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
         assertEquals(user.get("referral_code"), UserPreferences.getInstance().getReferedBy());
     }
 
