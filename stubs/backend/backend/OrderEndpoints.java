@@ -213,8 +213,7 @@ final class OrderEndpoints {
         if (r == null) return StandInBackend.failure("Restaurant not found");
         List<Map<String, Object>> coupons = new ArrayList<>();
         for (Map<String, Object> coupon : list(backend, "coupons")) {
-            if (!restaurantId.equals(coupon.get("restaurant_id")) || !List.of(str(coupon.get("discount_for")).split(",")).contains(type)
-                    || str(coupon.get("to_date")).compareTo(today()) < 0) continue;
+            if (!offered(coupon, restaurantId, type)) continue;
             Map<String, Object> row = new LinkedHashMap<>(coupon);
             row.put("name", r.get("name"));
             row.put("coupon_status", str(coupon.get("id")).equals(str(applied)) ? "1" : "0");
@@ -225,10 +224,15 @@ final class OrderEndpoints {
         return answer;
     }
 
+    /** Whether the restaurant offers the coupon for the order type, and it has not run out. */
+    private static boolean offered(Map<String, Object> coupon, String restaurantId, String type) {
+        return str(coupon.get("restaurant_id")).equals(restaurantId) && List.of(str(coupon.get("discount_for")).split(",")).contains(type)
+                && str(coupon.get("to_date")).compareTo(today()) >= 0;
+    }
+
     /** Why the coupon can't be taken off this food (of the order type) for the user, or null. */
     static String couponProblem(StandInBackend backend, Map<String, Object> coupon, String restaurantId, String type, double food, String userId) {
-        if (coupon == null || !str(coupon.get("restaurant_id")).equals(restaurantId) || !List.of(str(coupon.get("discount_for")).split(",")).contains(type)
-                || str(coupon.get("to_date")).compareTo(today()) < 0) return "This coupon is not valid for this order";
+        if (coupon == null || !offered(coupon, restaurantId, type)) return "This coupon is not valid for this order";
         if (food < num(coupon.get("minimum_order_amount")))
             return "This coupon is for orders of " + find(backend.list("restaurants"), "id", restaurantId).get("currency_type") + str(coupon.get("minimum_order_amount")) + " or more";
         long used = list(backend, "orders").stream().filter(o -> userId.equals(o.get("user_id")) && str(coupon.get("id")).equals(str(o.get("coupon_id")))).count();
