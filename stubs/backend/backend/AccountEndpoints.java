@@ -270,7 +270,7 @@ final class AccountEndpoints {
         return profile;
     }
 
-    private static void sendCode(StandInBackend backend, Map<String, Object> user) {
+    static void sendCode(StandInBackend backend, Map<String, Object> user) {
         String code = String.format("%05d", RANDOM.nextInt(100000));
         user.put("verification_code", code);
         mail(backend, (String) user.get("email"), "Verify your email", "Your verification code is " + code);

@@ -291,12 +291,14 @@ final class DineInEndpoints {
         return orderAnswer(backend, order, seat, "Gift card applied");
     }
 
-    /** Checkout donations at this table go to the organization from now on. */
+    /** Checkout donations at this table, the open bill's among them, go to the organization from now on. */
     private static Object tableOrganization(StandInBackend backend, Map<String, String> params, String token) {
         Map<String, Object> seat = seatOf(backend, token);
         if (seat == null) return StandInBackend.failure("You are not seated at a table");
         if (!WalletEndpoints.setCheckoutOrganization(backend, userOf(backend, seat), params.get("organization_id"))) return StandInBackend.failure("No such organization");
-        return orderAnswer(backend, openOrder(backend, seat), seat, "Organization set");
+        Map<String, Object> order = openOrder(backend, seat);
+        if (order != null) order.put("organization_id", params.get("organization_id"));
+        return orderAnswer(backend, order, seat, "Organization set");
     }
 
     private static Map<String, Object> userOf(StandInBackend backend, Map<String, Object> seat) {
@@ -714,6 +716,7 @@ final class DineInEndpoints {
         data.put("name", restaurant.get("name"));
         data.put("logo", restaurant.get("logo"));
         data.put("currency_type", restaurant.get("currency_type"));
+        data.put("tax_method", restaurant.get("tax_method"));
         data.put("is_host", checkIn.get("is_host"));
         data.put("is_confirm_by_parent", checkIn.get("is_confirm_by_parent"));
         Map<String, Object> menu = StandInBackend.success("Menu");

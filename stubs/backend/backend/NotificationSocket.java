@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -40,9 +41,23 @@ final class NotificationSocket {
     /** Listens on a loopback port (the same one again after a stop), or stops listening and ends every connection. */
     synchronized void listen(boolean on) throws IOException {
         if (on && server == null) {
-            server = new ServerSocket();
-            server.setReuseAddress(true);
-            server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+            // The port just closed can still be held for a moment: binding it again is retried for up to five seconds.
+            for (int tries = 1; server == null; tries++) {
+                ServerSocket opening = new ServerSocket();
+                opening.setReuseAddress(true);
+                try {
+                    opening.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+                    server = opening;
+                } catch (BindException held) {
+                    opening.close();
+                    if (tries == 50) throw held;
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException interrupted) {
+                        throw new IOException(interrupted);
+                    }
+                }
+            }
             port = server.getLocalPort();
             ServerSocket listening = server;
             daemon(() -> accept(listening));

@@ -129,6 +129,8 @@ final class OrderEndpoints {
             row.put("original_price", str(price));
             row.put("food_type", food.get("food_type"));
             row.put("tax_percent", food.get("tax_percent"));
+            // The app's cart sync reads a row's tax percent from tax_amount.
+            row.put("tax_amount", food.get("tax_percent"));
             row.put("item_status", "pending");
             row.put("cart_from", "app");
             row.put("added_by", user.get("id"));
@@ -736,7 +738,10 @@ final class OrderEndpoints {
         Map<String, Object> donation = new LinkedHashMap<>();
         donation.put("organization_id", str(holder.get("organization_id")));
         donation.put("user_id", userId);
-        donation.put("amount", num(holder.get("donation")));
+        Map<String, Object> restaurant = find(backend.list("restaurants"), "id", holder.get("restaurant_id"));
+        Map<String, Object> organization = find(list(backend, "organizations"), "id", holder.get("organization_id"));
+        // Counted in the organization's currency.
+        donation.put("amount", WalletEndpoints.convert(backend, num(holder.get("donation")), str(restaurant.get("currency_type")), str(organization.get("currency_type"))));
         list(backend, "donations").add(donation);
     }
 

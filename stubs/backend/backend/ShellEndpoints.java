@@ -172,9 +172,10 @@ final class ShellEndpoints {
         }
         String email = params.get("email");
         if (email != null && !email.equalsIgnoreCase(String.valueOf(user.get("email")))) {
-            // A new address has to be verified again.
+            // A new address has to be verified again: a code is mailed to it, as at sign-up.
             user.put("email", email);
             user.put("is_email_verified", "0");
+            AccountEndpoints.sendCode(backend, user);
         }
         if (params.containsKey("image")) {
             // The upload is kept and served at a path of its own, so a new photo is never taken for a cached one.

@@ -729,6 +729,13 @@ final class WalletEndpoints {
         return found;
     }
 
+    /** An amount in the currency with this symbol (a restaurant's) in the currency with this code (an organization's), at the wallets' rates. */
+    static double convert(StandInBackend backend, double amount, String fromSymbol, String toCode) {
+        Map<String, Object> from = find(backend.list("wallet_countries"), "currency_symbol", fromSymbol);
+        Map<String, Object> to = find(backend.list("wallet_countries"), "currency_code", toCode);
+        return from == null || to == null ? amount : round(amount * num(rate(from, to)));
+    }
+
     private static String rate(Map<String, Object> from, Map<String, Object> to) {
         return String.format(Locale.US, "%.4f", num(to.get("usd_rate")) / num(from.get("usd_rate")));
     }

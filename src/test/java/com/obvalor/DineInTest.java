@@ -122,7 +122,12 @@ public class DineInTest extends AppTest {
         Intent toCheckList = startedFrom(main);
         assertEquals(CovidCheckListActivity.class.getName(), toCheckList.getComponent().getClassName());
         CovidCheckListActivity checkList = Robolectric.buildActivity(CovidCheckListActivity.class, toCheckList).setup().get();
-        assertEquals(2, ((RecyclerView) checkList.findViewById(R.id.rvCheckList)).getAdapter().getItemCount());
+        RecyclerView questions = checkList.findViewById(R.id.rvCheckList);
+        assertEquals(2, questions.getAdapter().getItemCount());
+        // An answer changed from No to Yes counts as Yes.
+        lay(questions);
+        tap(questions.getChildAt(0).findViewById(R.id.rbNo));
+        tap(questions.getChildAt(0).findViewById(R.id.rbYes));
         tap(checkList.findViewById(R.id.tvSubmit));
         shown(checkList, CheckListThanksDialog.class);
 
@@ -197,7 +202,7 @@ public class DineInTest extends AppTest {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
     }
 
-    /** J38 at a shared table: a table-mate's order reaches the table's screen live through the notification socket; prices show the restaurant's currency. */
+    /** J38 at a shared table: a table-mate's order reaches the table's screen live through the notification socket, ahead of its push; prices show the restaurant's currency. */
     @Test
     public void aTableMatesOrderShowsLiveThroughTheSocket() throws Exception {
         seat("9311", "3");
@@ -212,13 +217,12 @@ public class DineInTest extends AppTest {
         waitFor(() -> AppController.getInstance().isSocketConnected);
 
         // The table-mate's phone sends a steak to the kitchen.
-        FireMsgService phone = Robolectric.setupService(FireMsgService.class);
         HttpURLConnection order = (HttpURLConnection) new URL(BACKEND.getBaseUrl()
                 + "add_to_cart_batch_local?delivery_type=3&food_item_id%5B0%5D=1012&quantity%5B0%5D=1").openConnection();
         order.setRequestProperty("X-Auth-Token", "token-9312");
         assertEquals(200, order.getResponseCode());
-        pushArrives(phone, "9311");
         waitFor(() -> ((TextView) table.findViewById(R.id.tvCartCount)).length() > 0);
+        pushesTo("9311");
         tap(table.findViewById(R.id.ivCart));
         View bill = shown(table, OrderDetailDialog.class).getView();
         RecyclerView items = bill.findViewById(R.id.rvItems);
@@ -227,16 +231,16 @@ public class DineInTest extends AppTest {
         assertEquals("€24", ((TextView) bill.findViewById(R.id.tvSubtotal)).getText().toString());
     }
 
-    /** A guest idle at the table past the backend's idle time (short here) is asked on the table's screen whether they are still there. */
+    /** A guest idle at the table past the backend's idle time (short here) is asked on the table's screen, by a push alone, whether they are still there. */
     @Test
     public void anIdleGuestIsAskedWhetherStillAtTheTable() throws Exception {
+        BACKEND.notificationSocket(false);
         seat("9313", "1");
         logIn("9313");
         CheckInTableNew table = backAtTheTable();
-        waitFor(() -> AppController.getInstance().isSocketConnected);
-        FireMsgService phone = Robolectric.setupService(FireMsgService.class);
+        waitFor(() -> !AppController.getInstance().isSocketConnected);
         BACKEND.<Map<String, Object>>data("table_inactivity").put("idle_seconds", 1);
-        pushArrives(phone, "9313");
+        pushArrives("9313");
         UserStillAliveDialog question = shown(table, UserStillAliveDialog.class);
         assertEquals("You have been quiet at Table 1 for a while. Are you still at the table?",
                 ((TextView) question.getView().findViewById(R.id.tvMessage)).getText().toString());
@@ -419,7 +423,9 @@ public class DineInTest extends AppTest {
         tap(soup[0].findViewById(R.id.llAdd));
         waitFor(() -> "(1)".contentEquals(((TextView) table.findViewById(R.id.tvCartCount)).getText()));
         tap(table.findViewById(R.id.layoutBasket));
-        tap(shown(table, BasketDialog.class).getView().findViewById(R.id.tvPlaceOrder));
+        View basket = shown(table, BasketDialog.class).getView();
+        waitFor(() -> "€8".contentEquals(((TextView) basket.findViewById(R.id.tvTotalPrice)).getText()));
+        tap(basket.findViewById(R.id.tvPlaceOrder));
         shown(table, OrderPlacedDialog.class);
         // The table's cart is kept in Room: it holds the order as the kitchen took it once written there.
         waitFor(() -> !table.isCartEmpty() && !table.isAnyPendingItem());
@@ -465,12 +471,9 @@ public class DineInTest extends AppTest {
     }
 
     /** Delivers the push messages the backend sent to a user, as Firebase hands them to the app. */
-    private static void pushesTo(String userId) {
-        pushesTo(Robolectric.setupService(FireMsgService.class), userId);
-    }
-
     @SuppressWarnings("unchecked")
-    private static void pushesTo(FireMsgService service, String userId) {
+    private static void pushesTo(String userId) {
+        FireMsgService service = Robolectric.setupService(FireMsgService.class);
         List<Map<String, Object>> outbox = BACKEND.data("push_messages");
         for (Map<String, Object> message : new ArrayList<>(outbox)) {
             if (!userId.equals(message.get("user_id"))) continue;
@@ -480,12 +483,8 @@ public class DineInTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * A push from the backend, delivered as soon as it is sent: before the main thread takes the
-     * notification socket's copy of the event, which needs the message type the push sets. The
-     * service is set up before the event, as setting it up runs the main thread.
-     */
-    private static void pushArrives(FireMsgService service, String userId) throws Exception {
+    /** The backend's push to a user, delivered once the backend has sent it. */
+    private static void pushArrives(String userId) throws Exception {
         List<Map<String, Object>> outbox = BACKEND.data("push_messages");
         for (int i = 0; i < 300; i++) {
             synchronized (BACKEND) {
@@ -493,7 +492,7 @@ public class DineInTest extends AppTest {
             }
             Thread.sleep(50);
         }
-        pushesTo(service, userId);
+        pushesTo(userId);
     }
 
     /** Camera and location allowed, and the device's GPS at the given point. */

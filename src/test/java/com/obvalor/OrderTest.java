@@ -291,6 +291,8 @@ public class OrderTest extends AppTest {
 
         tap(basket.getView().findViewById(R.id.tvProceed));
         AddPhoneNumberDialog phone = shown(screen, AddPhoneNumberDialog.class);
+        // The basket as the backend synced it: prices include 10% tax, so €22 is €20 and €2 of tax.
+        waitFor(() -> "€2".contentEquals(((TextView) basket.getView().findViewById(R.id.tvTax)).getText()));
         ((EditText) phone.getView().findViewById(R.id.etPhoneNo)).setText("612345678");
         tap(phone.getView().findViewById(R.id.tvSubmit));
         waitFor(() -> !phone.isAdded());
@@ -411,7 +413,7 @@ public class OrderTest extends AppTest {
         assertEquals("0.00", cardAndWallet[0].get("balance"));
         assertEquals(6.7, cardAndWallet[1].get("balance"));
         assertEquals("Order at Pizza Napoli", BACKEND.<List<Map<String, Object>>>data("wallet_transactions").get(0).get("text"));
-        assertTrue(BACKEND.<List<Map<String, Object>>>data("donations").contains(Map.of("organization_id", "3", "user_id", "5107", "amount", 1.0)));
+        assertTrue(BACKEND.<List<Map<String, Object>>>data("donations").contains(Map.of("organization_id", "3", "user_id", "5107", "amount", 1.09)));
         tap(status.getView().findViewById(R.id.tvPaymentDone));
         NewOrderDetails details = Robolectric.buildActivity(NewOrderDetails.class, nextStarted()).setup().get();
         waitFor(() -> "€2.20".contentEquals(((TextView) details.findViewById(R.id.tvCouponDiscount)).getText()));

@@ -29,8 +29,10 @@ class AdapterCovidCheckList(context: Context?, dataList: MutableList<ListRespons
         // Both radio buttons share this listener. An item's added flag is true only while Yes is
         // checked, and picking No clears it.
         view.setOnCheckedChangeListener { buttonView, isChecked ->
-            response.added = buttonView.id == R.id.rbYes && isChecked
-            dataList[pos].added = buttonView.id == R.id.rbYes && isChecked
+            if (isChecked) {
+                response.added = buttonView.id == R.id.rbYes
+                dataList[pos].added = buttonView.id == R.id.rbYes
+            }
         }
     }
 

@@ -2315,6 +2315,10 @@ public class ListResponse implements Parcelable, Cloneable
         this.title = title;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public void setToTime(String toTime) {
         this.toTime = toTime;
     }

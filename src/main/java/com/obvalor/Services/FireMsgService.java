@@ -126,6 +126,7 @@ public class FireMsgService extends FirebaseMessagingService {
             orderData.setId(getValue("id"));
             orderData.setDate(getValue("date"));
             orderData.setTitle(getValue("title"));
+            orderData.setMessage(getValue("message"));
             orderData.setNotifyType(getValue("type"));
             ApiData.getInstance().setNotifyType(getValue("type"));
             // This overwrites the table_number set above. The check below restores it, so the

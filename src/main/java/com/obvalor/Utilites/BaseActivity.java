@@ -114,6 +114,8 @@ public class BaseActivity extends AppCompatActivity implements AppController.IMe
                 try {
                     if (intent.getParcelableExtra(DATA) != null) {
                         NotificationResponse notificationResponse = intent.getParcelableExtra(DATA);
+                        // The socket's copy of an event can come before the push: its own type is the one handled.
+                        ApiData.getInstance().setNotifyType(notificationResponse.getNotificationData().getNotifyType());
                         onReceivePushNotification(notificationResponse);
                     } else {
                         onReceiveChatPushNotification();
