@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -115,6 +117,12 @@ public class AccountTest extends AppTest {
 
     private static void openDrawerItem(MainActivity main, int item) {
         main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+    }
+
+    /** Whether a dialog's context is the activity's (themes wrap it). */
+    private static boolean shownOn(Context context, Activity activity) {
+        while (context instanceof ContextWrapper && context != activity) context = ((ContextWrapper) context).getBaseContext();
+        return context == activity;
     }
 
     private static void confirmLatestDialog() {
@@ -300,10 +308,13 @@ public class AccountTest extends AppTest {
         otherPhone.setDoOutput(true);
         otherPhone.getOutputStream().write(("email=" + ANA + "&password=" + user(ANA).get("password")).getBytes(StandardCharsets.UTF_8));
         assertEquals(200, otherPhone.getResponseCode());
-        Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && "Your session has ended. Please log in again.".equals(
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
-        confirmLatestDialog();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The alert on the home screen (a background request made with the application's context alerts too).
+        AlertDialog[] ended = new AlertDialog[1];
+        waitFor(() -> (ended[0] = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog
+                && shownOn(d.getContext(), main) && "Your session has ended. Please log in again.".equals(
+                ((TextView) d.findViewById(android.R.id.message)).getText().toString())).findFirst().orElse(null)) != null);
+        click(ended[0].getButton(DialogInterface.BUTTON_POSITIVE));
         opened(WelcomeActivity.class);
         assertFalse(UserPreferences.getInstance().isLogIn());
     }

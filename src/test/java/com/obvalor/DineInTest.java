@@ -424,7 +424,7 @@ public class DineInTest extends AppTest {
         waitFor(() -> "(1)".contentEquals(((TextView) table.findViewById(R.id.tvCartCount)).getText()));
         tap(table.findViewById(R.id.layoutBasket));
         View basket = shown(table, BasketDialog.class).getView();
-        waitFor(() -> "€8".contentEquals(((TextView) basket.findViewById(R.id.tvTotalPrice)).getText()));
+        assertEquals("€8", ((TextView) basket.findViewById(R.id.tvTotalPrice)).getText().toString());
         tap(basket.findViewById(R.id.tvPlaceOrder));
         shown(table, OrderPlacedDialog.class);
         // The table's cart is kept in Room: it holds the order as the kitchen took it once written there.
