@@ -88,8 +88,13 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (answers from the backend and the database arrive on other threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        waitFor(Duration.ofMillis(100), condition);
+    }
+
+    /** As waitFor, with the looper's clock moved on by step per try (zero: only what is already due runs). */
+    protected static void waitFor(Duration step, Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (condition.call()) return;
             Thread.sleep(30);
         }

@@ -422,13 +422,15 @@ public class DineInTest extends AppTest {
         waitFor(() -> (soup[0] = rowNamed(menu, "Onion soup")) != null);
         tap(soup[0].findViewById(R.id.llAdd));
         waitFor(() -> "(1)".contentEquals(((TextView) table.findViewById(R.id.tvCartCount)).getText()));
+        // The clock stands still from the basket's opening until the order is written: the basket's own cart
+        // fetch, due 500 ms after it opens, would otherwise race the order's writing in the table's cart.
         tap(table.findViewById(R.id.layoutBasket));
-        View basket = shown(table, BasketDialog.class).getView();
+        View basket = shown(Duration.ZERO, table, BasketDialog.class).getView();
         assertEquals("€8", ((TextView) basket.findViewById(R.id.tvTotalPrice)).getText().toString());
         tap(basket.findViewById(R.id.tvPlaceOrder));
-        shown(table, OrderPlacedDialog.class);
         // The table's cart is kept in Room: it holds the order as the kitchen took it once written there.
-        waitFor(() -> !table.isCartEmpty() && !table.isAnyPendingItem());
+        waitFor(Duration.ZERO, () -> !table.isCartEmpty() && !table.isAnyPendingItem());
+        shown(table, OrderPlacedDialog.class);
         return table;
     }
 
@@ -613,8 +615,12 @@ public class DineInTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
+        return shown(Duration.ofMillis(100), activity, type);
+    }
+
+    private static <T extends Fragment> T shown(Duration step, FragmentActivity activity, Class<T> type) throws Exception {
         Object[] found = new Object[1];
-        waitFor(() -> {
+        waitFor(step, () -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments())
                 if (type.isInstance(f) && f.getView() != null) found[0] = f;
             return found[0] != null;
