@@ -86,9 +86,12 @@ public abstract class AppTest {
         waitFor(() -> ((RecyclerView) checkout.findViewById(R.id.rvAppliedGiftCard)).getAdapter().getItemCount() == 1);
     }
 
+    /** How far the looper's clock moves on per try of waitFor. */
+    protected static final Duration STEP = Duration.ofMillis(100);
+
     /** Runs the main looper until the condition holds (answers from the backend and the database arrive on other threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        waitFor(Duration.ofMillis(100), condition);
+        waitFor(STEP, condition);
     }
 
     /** As waitFor, with the looper's clock moved on by step per try (zero: only what is already due runs). */

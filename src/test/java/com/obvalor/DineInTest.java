@@ -615,7 +615,7 @@ public class DineInTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
-        return shown(Duration.ofMillis(100), activity, type);
+        return shown(STEP, activity, type);
     }
 
     private static <T extends Fragment> T shown(Duration step, FragmentActivity activity, Class<T> type) throws Exception {
