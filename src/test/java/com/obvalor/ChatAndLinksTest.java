@@ -59,6 +59,7 @@ import com.obvalor.Helper.LocalNotificationBroadcast;
 import com.obvalor.Network.ApiData;
 import com.obvalor.Response.ListResponse;
 import com.obvalor.Response.UserResponse;
+import com.obvalor.RoomDB.AppDatabase;
 import com.obvalor.RoomDB.DatabaseHost;
 import com.obvalor.Services.FireMsgService;
 import com.obvalor.Utilites.ActiveModule;
@@ -330,7 +331,8 @@ public class ChatAndLinksTest extends AppTest {
             ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).getNextScheduledAlarm();
             assertEquals(added + 4 * 60 * 60 * 1000, reminder.getTriggerAtMs());
             new LocalNotificationBroadcast().onReceive(RuntimeEnvironment.getApplication(), shadowOf(reminder.operation).getSavedIntent());
-            waitFor(() -> shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).size() == 1);
+            // The reminder is built, posted and re-armed on the database's one thread: wait for that thread to be done with it.
+            AppDatabase.databaseExecutor.submit(() -> { }).get();
 
             ApiData.getInstance().setRestaurantId(null);
             Robolectric.buildActivity(MainActivity.class, shadowOf(onlyNotification().contentIntent).getSavedIntent()).setup();
