@@ -613,11 +613,11 @@ public class DineInTest extends AppTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
         return shown(STEP, activity, type);
     }
 
+    @SuppressWarnings("unchecked")
     private static <T extends Fragment> T shown(Duration step, FragmentActivity activity, Class<T> type) throws Exception {
         Object[] found = new Object[1];
         waitFor(step, () -> {
