@@ -54,14 +54,15 @@ public abstract class AppTest {
 
     /**
      * The Room database is a static singleton too: it is closed after each test, so that the next
-     * test's app opens its own, as a new process does.
+     * test's app opens its own, as a new process does. It is closed on the database's own thread,
+     * between its tasks, so that no work is cut off inside a transaction (which leaves the file locked).
      */
     @After
     public void closeDatabase() throws Exception {
         Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         AppDatabase database = (AppDatabase) instance.get(null);
-        if (database != null) database.close();
+        if (database != null) AppDatabase.databaseExecutor.submit(database::close).get();
         instance.set(null, null);
     }
 
