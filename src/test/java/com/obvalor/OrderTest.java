@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -164,7 +165,15 @@ public class OrderTest extends AppTest {
         tap(type.findViewById(R.id.rbDelivery));
         tap(type.findViewById(R.id.tvSearch));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(OrderOnlineDetailLocal.class, nextStarted()).setup().get();
+        OrderOnlineDetailLocal screen = Robolectric.buildActivity(OrderOnlineDetailLocal.class, nextStarted()).setup().get();
+        // As a user does, wait for the screen's own loader to go: the saved cart is read then, before any tap.
+        // The menu fragment holds another rlLoader, which findViewById finds first; this one sits beside rlMenu.
+        ViewGroup column = (ViewGroup) screen.findViewById(R.id.rlMenu).getParent();
+        int at = 0;
+        while (column.getChildAt(at).getId() != R.id.rlLoader) at++;
+        View loader = column.getChildAt(at);
+        waitFor(() -> loader.getVisibility() == View.GONE);
+        return screen;
     }
 
     /** J26: delivery goes ahead only to an address the restaurant delivers to; takeaway needs none. */
