@@ -87,18 +87,10 @@ public abstract class AppTest {
         waitFor(() -> ((RecyclerView) checkout.findViewById(R.id.rvAppliedGiftCard)).getAdapter().getItemCount() == 1);
     }
 
-    /** How far the looper's clock moves on per try of waitFor. */
-    protected static final Duration STEP = Duration.ofMillis(100);
-
     /** Runs the main looper until the condition holds (answers from the backend and the database arrive on other threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        waitFor(STEP, condition);
-    }
-
-    /** As waitFor, with the looper's clock moved on by step per try (zero: only what is already due runs). */
-    protected static void waitFor(Duration step, Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(step);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.call()) return;
             Thread.sleep(30);
         }

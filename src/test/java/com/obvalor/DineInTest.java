@@ -56,7 +56,9 @@ import com.obvalor.Fragment.TermsConditionDialog;
 import com.obvalor.Fragment.UserStillAliveDialog;
 import com.obvalor.Helper.BookingDatePickerDialog;
 import com.obvalor.Network.ApiData;
+import com.obvalor.Response.DetailResponse;
 import com.obvalor.Response.UserResponse;
+import com.obvalor.RoomDB.AppDatabase;
 import com.obvalor.Services.FireMsgService;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.AppController;
@@ -416,22 +418,37 @@ public class DineInTest extends AppTest {
     private static CheckInTableNew soupSentToTheKitchen(String userId, String tableId) throws Exception {
         seat(userId, tableId);
         logIn(userId);
+        DetailResponse before = ApiData.getInstance().getCartData();
         CheckInTableNew table = backAtTheTable();
         RecyclerView menu = table.findViewById(R.id.rvMenu);
         View[] soup = new View[1];
         waitFor(() -> (soup[0] = rowNamed(menu, "Onion soup")) != null);
+        // As a user does, the soup is added once the table's cart is read (the loader shows until then) and synced.
+        cartSynced(before);
         tap(soup[0].findViewById(R.id.llAdd));
         waitFor(() -> "(1)".contentEquals(((TextView) table.findViewById(R.id.tvCartCount)).getText()));
-        // The clock stands still from the basket's opening until the order is written: the basket's own cart
-        // fetch, due 500 ms after it opens, would otherwise race the order's writing in the table's cart.
+        DetailResponse atTheBasket = ApiData.getInstance().getCartData();
         tap(table.findViewById(R.id.layoutBasket));
-        View basket = shown(Duration.ZERO, table, BasketDialog.class).getView();
+        View basket = shown(table, BasketDialog.class).getView();
         assertEquals("€8", ((TextView) basket.findViewById(R.id.tvTotalPrice)).getText().toString());
+        // As it opens, the basket fetches the table's cart again (500 ms on); the order is placed once that is synced,
+        // or the order's own sync of the cart interleaves with the fetch's.
+        cartSynced(atTheBasket);
         tap(basket.findViewById(R.id.tvPlaceOrder));
         // The table's cart is kept in Room: it holds the order as the kitchen took it once written there.
-        waitFor(Duration.ZERO, () -> !table.isCartEmpty() && !table.isAnyPendingItem());
+        waitFor(() -> !table.isCartEmpty() && !table.isAnyPendingItem());
         shown(table, OrderPlacedDialog.class);
         return table;
+    }
+
+    /**
+     * Waits until a fetch of the table's cart has answered (the cart ApiData holds is no longer the one given) and its
+     * answer is synced into Room: a read, a delete, an insert and a read again on the database's thread, each queued by
+     * the one before.
+     */
+    private static void cartSynced(DetailResponse before) throws Exception {
+        waitFor(() -> ApiData.getInstance().getCartData() != before);
+        for (int task = 0; task < 4; task++) AppDatabase.databaseExecutor.submit(() -> { }).get();
     }
 
     /** The table's bill, opened from its order. */
@@ -613,14 +630,10 @@ public class DineInTest extends AppTest {
         return null;
     }
 
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
-        return shown(STEP, activity, type);
-    }
-
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(Duration step, FragmentActivity activity, Class<T> type) throws Exception {
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws Exception {
         Object[] found = new Object[1];
-        waitFor(step, () -> {
+        waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments())
                 if (type.isInstance(f) && f.getView() != null) found[0] = f;
             return found[0] != null;
