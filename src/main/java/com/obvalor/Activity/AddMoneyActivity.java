@@ -144,8 +144,9 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void afterTextChanged(Editable s) {
                 // A value that starts with "." gets a leading zero, e.g. ".5" becomes "0.5".
-                if (s.toString().trim().startsWith(".")) {
-                    binding.etAddMoney.setText("0" + s.toString());
+                String value = s.toString().trim().replace(wallet.getCurrencySymbol(), "");
+                if (value.startsWith(".")) {
+                    binding.etAddMoney.setText(wallet.getCurrencySymbol() + "0" + value);
                     binding.etAddMoney.setSelection(binding.etAddMoney.length());
                 }
             }
@@ -180,6 +181,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
         map.put("payment_gateway_id", Utils.getString(selected.getPaymentGatewayId()));
         // Set before the request goes out and cleared in handleAddWalletMoneyResponse.
         isAddingMoney = true;
+        paymentStatus = 1;
         ApiCalls.getInstance(context).apiCall(RestClient.get().addWalletMoney(map), new AddMoneyResponseCallback2(this));
     }
 
@@ -317,18 +319,22 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void onTransferResponse(AddMoneyActivity activity, boolean isSuccess, Object result) {
+        if (activity == null) return;
         activity.handleTransferResponse(isSuccess, result);
     }
 
     public static void onWalletListResponse(AddMoneyActivity activity, boolean isSuccess, Object result) {
+        if (activity == null) return;
         activity.handleWalletListResponse(isSuccess, result);
     }
 
     public static void onPaymentMethodsResponse(AddMoneyActivity activity, boolean isSuccess, Object result) {
+        if (activity == null) return;
         activity.handlePaymentMethodsResponse(isSuccess, result);
     }
 
     public static void onAddWalletMoneyResponse(AddMoneyActivity activity, boolean isSuccess, Object result) {
+        if (activity == null) return;
         activity.handleAddWalletMoneyResponse(isSuccess, result);
     }
     //</editor-fold>
