@@ -146,6 +146,7 @@ public class AddReviewActivity extends BaseActivity {
     }
   }
   public static void onAddReviewResponse(AddReviewActivity activity,boolean isSuccess, Object result) {
+    if (activity == null) return;
     activity.handleAddReviewResponse(isSuccess, result);
   }
 
