@@ -169,6 +169,7 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
     ListResponse lastPaymentResponse;
     boolean cartLoaderEnabled = true;
     boolean menuLoaded;
+    RecyclerView.OnScrollListener menuScrollListener;
 
     private void apiCheckIsAlreadyCheckIn() {
         ApiCalls.getInstance(this).setBackground(true).apiCall(RestClient.get().getUserDetails(AppController.getInstance().getFields()), new CheckInTableFetchCallback(this));
@@ -518,7 +519,10 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
             }
         });
         this.rvShortMenu.setAdapter(this.shortMenuAdapter);
-        this.rvMenu.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (this.menuScrollListener != null) {
+            this.rvMenu.removeOnScrollListener(this.menuScrollListener);
+        }
+        this.menuScrollListener = new RecyclerView.OnScrollListener() {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 try {
@@ -529,7 +533,8 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        this.rvMenu.addOnScrollListener(this.menuScrollListener);
     }
 
     public void onDragEnd(View view) {
@@ -1174,6 +1179,7 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
             } else if (NotificationType.isNotifyTableCombine() || NotificationType.isNotifyTableShift()) {
                 // A combine or shift changes the stored table id and the title only.
                 this.tableData.setTableId(Utils.getString(notificationResponse.getNotificationData().getId()));
+                this.tableId = Utils.getString(notificationResponse.getNotificationData().getId());
                 setTitle(getString(ApiData.getInstance().isHotelScan() ? R.string.roomNo : R.string.tableNo) + " #" + Utils.getString(notificationResponse.getNotificationData().getTableNumber()));
             } else if (NotificationType.getNotifyCheckInOrderPlaced() || NotificationType.isNotifyGiftCard() || NotificationType.isNotifyCouponAppliedRemoved() || NotificationType.isNotifyPaymentPaid() || NotificationType.isNotifyPartialPaymentPaidByChild()) {
                 // Without a live socket or socket data, the order id is taken from the
@@ -1220,7 +1226,7 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
                     CartEntity cart = it.next();
                     if (cart.getItemId().equalsIgnoreCase(result.getId())) {
                         alreadyExist = true;
-                        if (cart.getItemStatus().equals("pending")) {
+                        if ("pending".equals(cart.getItemStatus())) {
                             entity = cart;
                             break;
                         }
