@@ -102,7 +102,7 @@ public class CheckInWelcome extends BaseActivity {
     void back() {
         // Leaving freely is allowed only before confirmation. Afterwards the user must confirm,
         // and leaving clears the basket on the server.
-        if (canLeave)
+        if (canLeave || table == null)
             finish();
         else
             Utils.showAlert(context, getString(ApiData.getInstance().isHotelScan() ? R.string.areYouWantLeaveRoom : R.string.are_you_want_leave_table), new CallBackAlert() {
