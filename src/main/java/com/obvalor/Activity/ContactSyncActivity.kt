@@ -1,5 +1,6 @@
 package com.obvalor.Activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -190,7 +191,8 @@ class ContactSyncActivity : BaseActivity(),
         // If the stored list has not arrived by then, the request is made even when cached
         // contacts exist.
         Handler(mainLooper).postDelayed({
-            if (syncedContactList.isEmpty()) {
+            if (syncedContactList.isEmpty() && !isSynchProcessing) {
+                isSynchProcessing = true
                 permissionManagerNew.askContactPermission(
                     this,
                     726, this
@@ -357,7 +359,11 @@ class ContactSyncActivity : BaseActivity(),
                 "sms", number, null
             )
         ).putExtra("sms_body", getString(R.string.inviteText))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Utils.showToastError(this, getString(R.string.somethingWentWrong))
+        }
 
     }
 
@@ -385,6 +391,7 @@ class ContactSyncActivity : BaseActivity(),
         if (isAllGranted) {
             getContactsFromDevice()
         } else {
+            isSynchProcessing = false
             Utils.showToastError(this, context.getString(R.string.contactPermission))
         }
     }
