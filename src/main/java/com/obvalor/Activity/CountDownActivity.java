@@ -54,6 +54,7 @@ public class CountDownActivity extends BaseActivity {
     @BindView(R.id.tv_second)
     TextView tvSecond;
     CountDownTimer countDownTimer;
+    private final Handler cityHandler = new Handler(Looper.getMainLooper());
     private final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
     SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
 
@@ -152,7 +153,7 @@ public class CountDownActivity extends BaseActivity {
     void showLaunchCity() {
         // Posted to the main looper because it updates a view. Until a city is stored, the text
         // reads "your location".
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        cityHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 tvLaunchCity.setText(getString(R.string.in) + " " + ((UserPreferences.getInstance().getUserCity() != null) ? UserPreferences.getInstance().getUserCity() : getString(R.string.yourLocation)));
@@ -236,6 +237,13 @@ public class CountDownActivity extends BaseActivity {
         super.onPause();
         // Cancels the shared toast so it does not linger after leaving this screen.
         if (Utils.toast != null) Utils.toast.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        cityHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void setStatusBar() {
