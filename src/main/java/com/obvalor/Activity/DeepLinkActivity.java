@@ -70,6 +70,7 @@ public class DeepLinkActivity extends AppCompatActivity {
                         Intent intent = new Intent(DeepLinkActivity.this, WelcomeActivity.class);
                         startActivity(intent);
                         finishAffinity();
+                        return;
                     }
                 }
                 // "obvalor" links carry an order_id query parameter. For https links, the first
@@ -165,16 +166,20 @@ public class DeepLinkActivity extends AppCompatActivity {
                                     // available on failure.
                                     PostResponse postResponse = (PostResponse) Utils.convertModelClass(response, ResponseType.POST);
                                     if (flag) {
-                                        // Only a checklist value of 1 leads anywhere; any other
-                                        // successful value opens no screen.
+                                        // Only a checklist value of 1 opens the checklist; any other
+                                        // successful value opens MainActivity.
                                         if (Utils.getDouble(postResponse.getCoronaChecklist()) == 1) {
                                             ApiData.getInstance().setRestaurantId(postResponse.getRestaurantId());
                                             openCovidCheckList(postResponse);
+                                        } else {
+                                            openMainActivity();
                                         }
                                     } else if (response != null) {
                                         Utils.showInfo(DeepLinkActivity.this, postResponse.getMessage(), () -> {
                                             openMainActivity();
                                         });
+                                    } else {
+                                        openMainActivity();
                                     }
                                 } catch (Exception e) {
                                     // Any conversion or cast error shows its message and falls
