@@ -60,6 +60,7 @@ public class HappyHoursDetail extends BaseActivity implements CallbackOnItemClic
      * that order is what AdapterDays receives.
      */
     LinkedHashMap<String, List<ListResponse>> dayMenuMap = new LinkedHashMap<>();
+    LinkedHashMap<String, List<ListResponse>> shownDayMap = dayMenuMap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,7 +125,7 @@ public class HappyHoursDetail extends BaseActivity implements CallbackOnItemClic
 
     @Override
     public void onDaySelect(String day) {
-        setMenuAdapter(dayMenuMap.get(day));
+        setMenuAdapter(shownDayMap.get(day));
     }
 
     @Override
@@ -229,6 +230,7 @@ public class HappyHoursDetail extends BaseActivity implements CallbackOnItemClic
     }
 
     void setDayAdapter(LinkedHashMap<String, List<ListResponse>> dayMap) {
+        shownDayMap = dayMap;
         daysAdapter = new AdapterDays(this, dayMap, this);
         rvDays.setAdapter(daysAdapter);
         // The adapter is replaced on every call, so the strip is scrolled back to the adapter's
