@@ -363,7 +363,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             data.setId(dataMap.get("id"));
             data.setDate(dataMap.get("date"));
             data.setNotifyType(dataMap.get("type"));
-            data.setTableNumber(dataMap.get("cart_token_number"));
+            if (!Utils.isNotEmpty(dataMap.get("table_number"))) {
+                data.setTableNumber(dataMap.get("cart_token_number"));
+            }
             data.setOrderId(dataMap.get("order_id"));
             data.setName(dataMap.get("user_name"));
             data.setRestaurantId(dataMap.get("restaurant_id"));
