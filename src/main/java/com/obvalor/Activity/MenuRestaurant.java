@@ -148,7 +148,7 @@ public class MenuRestaurant extends BaseActivity {
             llHappyHour.setVisibility(View.GONE);
         }
 
-        if (data.getGalleryDetail() == null || data.getGalleryDetail().getDataList().size() == 0) {
+        if (data.getGalleryDetail() == null || data.getGalleryDetail().getDataList() == null || data.getGalleryDetail().getDataList().size() == 0) {
             llGallery.setVisibility(View.GONE);
         } else {
             // The gallery base path is stored only when there are images, so it is set before
@@ -309,13 +309,13 @@ public class MenuRestaurant extends BaseActivity {
 
     /**
      * Sends add or remove based on the cached flag: "1" sends unFavorite, anything else
-     * addFavorite. favInProgress is set here and cleared only in the success branch.
+     * addFavorite. favInProgress is set here and cleared when the response arrives.
      */
     private void markFavUnFavApi() {
         favInProgress = true;
         Call call = null;
         if (restaurantData != null) {
-            call = restaurantData.getIsFavourite().equals("1") ? RestClient.get().unFavorite(UserPreferences.getInstance().getUserId(), restId) : RestClient.get().addFavorite(UserPreferences.getInstance().getUserId(), restId);
+            call = Utils.getInt(restaurantData.getIsFavourite()) == 1 ? RestClient.get().unFavorite(UserPreferences.getInstance().getUserId(), restId) : RestClient.get().addFavorite(UserPreferences.getInstance().getUserId(), restId);
         }
         ApiCalls.getInstance(context).setBackground(true).apiCall(call, new CallbackOnResponse() {
             @Override
@@ -335,8 +335,8 @@ public class MenuRestaurant extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    favInProgress = false;
                 }
+                favInProgress = false;
             }
         });
     }
