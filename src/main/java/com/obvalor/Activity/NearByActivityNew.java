@@ -761,10 +761,12 @@ public class NearByActivityNew extends BaseActivity implements CallbackFilterApp
                         ApiData.getInstance().setServiceMessage(response.getServiceMessage());
 
                         if (isMapView) {
-                            // A map response also clears the list adapter and resets paging to
-                            // page 1.
+                            // A map response resets paging to page 1 only while no list has
+                            // been loaded.
                             mapList = response.getAllRestList();
-                            resetAdapter();
+                            if (adapter == null) {
+                                resetAdapter();
+                            }
                             setupMap();
                         } else {
                             ApiData.getInstance().setDistanceIn(response.getRestaurantDistanceIn());
