@@ -102,6 +102,7 @@ public class OrderOnline extends BaseActivity implements CallbackOnSearchPlace {
             // hideProgress runs only inside the address callback.
             showProgress();
             tracker.getCurrentAddress( addressModel -> {
+                ApiData.getInstance().setSavedAddressModel(addressModel);
                tvLocation.setText(addressModel.getAddress());
                 hideProgress();
                 });
