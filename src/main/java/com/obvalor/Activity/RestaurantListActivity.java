@@ -475,7 +475,9 @@ public class RestaurantListActivity extends BaseActivity implements CallbackFilt
     @Override
     protected void onResume() {
         super.onResume();
-        shimmerViewContainer.stopShimmer();
+        if (shimmerViewContainer.getVisibility() == View.VISIBLE) {
+            shimmerViewContainer.startShimmer();
+        }
         UserPreferences.getInstance().removeGiftCardList();
     }
 
@@ -614,14 +616,16 @@ public class RestaurantListActivity extends BaseActivity implements CallbackFilt
     @Override
     public void onFilterApply(FilterModel filterModel, boolean isApiCall) {
         this.filterModel = filterModel;
-        // Without an API call the choices are only marked as saved, and showFilters() toggles the
-        // panel, which closes it if it is open.
+        // Without an API call the choices are only marked as saved, and the panel is closed if it
+        // is open.
         if (isApiCall) {
             resetAdapter();
             apiGetRestaurant(true);
         } else {
             filterModel.setSavedFilters();
-            showFilters();
+            if (drawer.isDrawerVisible(Gravity.END)) {
+                drawer.closeDrawer(Gravity.END);
+            }
         }
     }
 
