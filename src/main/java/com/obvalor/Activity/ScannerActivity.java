@@ -114,13 +114,14 @@ public class ScannerActivity extends BaseActivity implements DecoratedBarcodeVie
                     try {
                         // The decoded image is copied into a mutable software bitmap because
                         // getPixels in QRCodeImageToDecode needs readable pixels. Any failure here
-                        // is only logged; the user sees no message.
+                        // is logged and shown as the invalid-code toast.
                         Bitmap bitmap = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                                 ? ImageDecoder.decodeBitmap(ImageDecoder.createSource(getContentResolver(), Uri.parse(s))).copy(Bitmap.Config.RGBA_F16, true)
                                 : MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(s));
                         QRCodeImageToDecode(bitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.showToastError(context, getString(R.string.invalidQrCode));
                     }
                 }
             }, isListExpanded ? 1 : 2);
