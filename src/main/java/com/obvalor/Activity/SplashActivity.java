@@ -38,6 +38,8 @@ public class SplashActivity extends AppCompatActivity {
     @BindView(R.id.splash)
     VideoView videoView;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -152,13 +154,19 @@ public class SplashActivity extends AppCompatActivity {
         videoView.start();
 
         // Navigation is posted 2500 ms after each resume, whatever the video's length.
-        Handler handler = new Handler(Looper.getMainLooper());
+        handler.removeCallbacksAndMessages(null);
 
         handler.postDelayed(new Runnable() {
             public void run() {
                 navigateToNextScreen();
             }
         }, 2500);
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 
     public void setUriFromIntent(Intent intent) {
