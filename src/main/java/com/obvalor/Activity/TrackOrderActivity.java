@@ -35,6 +35,8 @@ import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.maps.android.SphericalUtil;
 import com.obvalor.CallbackListener.CallbackOnResponse;
@@ -214,6 +216,10 @@ public class TrackOrderActivity extends BaseActivity implements OnMapReadyCallba
     private MarkerCollection markerCollection;
     private MarkerAnimationHelper markerAnimationHelper;
 
+    private ListResponse lastOrderModel;
+    private DatabaseReference driversRef;
+    private ChildEventListener driversListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -281,6 +287,7 @@ public class TrackOrderActivity extends BaseActivity implements OnMapReadyCallba
      */
     @Override
     public void onDriverAdded(Driver driver) {
+        if (mMap == null) return;
         MarkerOptions options = googleMapHelper.getDriverMarkerOptions(new LatLng(driver.getLat(), driver.getLng()));
         Marker marker = mMap.addMarker(options);
         marker.setTag(driver.getDriverId());
@@ -295,6 +302,7 @@ public class TrackOrderActivity extends BaseActivity implements OnMapReadyCallba
     @Override
     public void onDriverUpdated(Driver driver) {
         Marker current = markerCollection.getMarker(driver.getDriverId());
+        if (current == null) return;
         // The marker moves from its current spot along a great-circle path instead of jumping to
         // the new position.
         markerAnimationHelper.animateMarkerToGB(current, new LatLng(driver.getLat(), driver.getLng()), new LatLngInterpolator.Spherical());
@@ -336,6 +344,7 @@ public class TrackOrderActivity extends BaseActivity implements OnMapReadyCallba
      * Renders one order. A null model switches to the "no data" view and draws nothing else.
      */
     private void displayOrderInfo(ListResponse orderModel) {
+        lastOrderModel = orderModel;
         if (orderModel == null) {
             llDetails.setVisibility(View.GONE);
             tvNoDataFound.setVisibility(View.VISIBLE);
@@ -591,6 +600,13 @@ public class TrackOrderActivity extends BaseActivity implements OnMapReadyCallba
                 collapsingToolbar.requestDisallowInterceptTouchEvent(true);
             }
         });
+        if (lastOrderModel != null) displayOrderInfo(lastOrderModel);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (driversRef != null) driversRef.removeEventListener(driversListener);
+        super.onDestroy();
     }
 
 
@@ -618,16 +634,17 @@ public class TrackOrderActivity extends BaseActivity implements OnMapReadyCallba
 
     /**
      * Listens on the restaurant's online-driver node. FirebaseEventListenerHelper receives the
-     * driver id and reports back through the FirebaseDriverListener callbacks. Each call adds
-     * another listener.
+     * driver id and reports back through the FirebaseDriverListener callbacks. Each call replaces
+     * the previous listener.
      */
     void listenForDrivers(String restaurant_id, String Driver_id) {
-        FirebaseDatabase.getInstance()
+        if (driversRef != null) driversRef.removeEventListener(driversListener);
+        driversRef = FirebaseDatabase.getInstance()
                 .getReference()
                 .child(restaurantNodePath)
                 .child(restaurant_id)
-                .child(onlineDriversPath)
-                .addChildEventListener(new FirebaseEventListenerHelper(this, Driver_id));
+                .child(onlineDriversPath);
+        driversListener = driversRef.addChildEventListener(new FirebaseEventListenerHelper(this, Driver_id));
 
 
     }
@@ -667,7 +684,10 @@ public class TrackOrderActivity extends BaseActivity implements OnMapReadyCallba
         //Calculate positions of points on circle border and add them to polyline options
         int numPoints = 100;
         // The step can be negative, depending on which way the arc turns around the centre.
-        double step = (headingToDest - headingToSrc) / numPoints;
+        double sweep = headingToDest - headingToSrc;
+        if (sweep > 180) sweep -= 360;
+        else if (sweep < -180) sweep += 360;
+        double step = sweep / numPoints;
 
         // i stops at 99, so the last point lies one step short of dest and the line ends just
         // before it.

@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.google.firebase:firebase-database (DatabaseReference), which no registry here
  * serves: a location in the in-memory tree of FirebaseDatabase. setValue writes there (null
- * removes the value); child listeners added here hear about the children of this location.
+ * removes the value); child listeners added here hear about the children of this location until
+ * they are removed.
  */
 package com.google.firebase.database;
 
@@ -41,6 +42,10 @@ public class DatabaseReference {
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         database.addChildListener(path, listener);
         return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        database.removeChildListener(path, listener);
     }
 
     @Override

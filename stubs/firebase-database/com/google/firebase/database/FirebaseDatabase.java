@@ -21,6 +21,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -134,6 +135,16 @@ public class FirebaseDatabase {
         }
         for (Runnable event : events) {
             post(event);
+        }
+    }
+
+    /** Stops telling listener about the children at path. */
+    synchronized void removeChildListener(List<String> path, ChildEventListener listener) {
+        for (Iterator<ChildRegistration> it = childRegistrations.iterator(); it.hasNext(); ) {
+            ChildRegistration registration = it.next();
+            if (registration.listener == listener && registration.path.equals(path)) {
+                it.remove();
+            }
         }
     }
 
