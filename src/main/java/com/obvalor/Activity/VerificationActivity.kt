@@ -3,6 +3,7 @@ package com.obvalor.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -25,6 +26,8 @@ class VerificationActivity : BaseActivity() {
     var time = 30
     var isTimerEnable = false
     var isFromProfile = false
+    var isResendPending = false
+    private val handler = Handler(Looper.getMainLooper())
 
 
     /** set listener to click*/
@@ -36,9 +39,9 @@ class VerificationActivity : BaseActivity() {
             verify()
         }
         binding.tvResendCode.setOnClickListener {
-            // Resend is ignored while the countdown runs, so only one request goes per 30-second
-            // window.
-            if (!isTimerEnable) resendVerificationCode()
+            // Resend is ignored while a request is pending or the countdown runs, so only one
+            // request goes per 30-second window.
+            if (!isTimerEnable && !isResendPending) resendVerificationCode()
         }
     }
 
@@ -94,6 +97,7 @@ class VerificationActivity : BaseActivity() {
 
         @JvmStatic
         fun onResendCodeResult(activity: VerificationActivity, status: Boolean, data: Any?) {
+            activity.isResendPending = false
             if (status) {
                 try {
                     val response = data as PostResponse?
@@ -115,11 +119,15 @@ class VerificationActivity : BaseActivity() {
         setListener()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun startTimer() {
         // Each tick re-posts itself until time drops below 0. The next tick then clears
         // isTimerEnable, and the else branch restores the resend labels.
         if (isTimerEnable) {
-            val handler = Handler(this.mainLooper)
             handler.postDelayed({
                 if (time >= 0) {
                     binding.tvDidNtReceive.text = getString(R.string.resendCodeIn)
@@ -178,6 +186,7 @@ class VerificationActivity : BaseActivity() {
             call = RestClient.get().resendCode(map)
         }
 
+        isResendPending = true
         ApiCalls.getInstance(this.context)
             .apiCall(call, VerificationUpdateCallback(this))
     }
