@@ -157,7 +157,7 @@ public class WalletScannerActivity extends BaseActivity implements DecoratedBarc
             GalleryAdapter galleryAdapter = new GalleryAdapter(context, Utils.getPicturePaths(context), new GalleySelectedListener() {
                 @Override
                 public void onSingleSelect(String path) {
-                    // Any failure to load the picture is only printed; the user gets no message.
+                    // Any failure to load the picture is printed and reported with the invalid-code message.
                     try {
                         Bitmap bitmap = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -172,6 +172,7 @@ public class WalletScannerActivity extends BaseActivity implements DecoratedBarc
                         QRCodeImageToDecode(bitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.showToastError(context, getString(R.string.invalidQrCode));
                     }
                 }
 
