@@ -37,8 +37,8 @@ public class AdapterAppliedGiftCards extends RecyclerView.Adapter<AdapterApplied
     CallbackOnItemClick itemClickListener;
 
     /**
-     * Reduced by each card's full balance on every bind, so the amounts shown depend on how many
-     * cards were bound before.
+     * The cost to cover. Each card's share is worked out from the full balances of the cards
+     * listed before it.
      */
     Double remainingCost = 0.0;
 
@@ -71,17 +71,18 @@ public class AdapterAppliedGiftCards extends RecyclerView.Adapter<AdapterApplied
             // floored at zero. With a cost of 30 and balances 20 then 25: the first applies 20,
             // leaving 10. The second applies 10 with 15 left on the card, and any later card
             // applies 0.
-            if (remainingCost > balance)
+            // The cost left is reduced by the full balance of each earlier card, so it goes
+            // negative once it is covered.
+            double costLeft = remainingCost;
+            for (int i = 0; i < position; i++)
+                costLeft -= Utils.getDouble(giftCardList.get(i).getBalance());
+            if (costLeft > balance)
                 appliedPrice = balance;
             else
-                appliedPrice = Math.max(0.0, remainingCost);
+                appliedPrice = Math.max(0.0, costLeft);
         }
 
-        // Subtracts the full balance, not the applied price, so the cost goes negative once it is
-        // covered.
         double remainingBalance = balance - appliedPrice;
-        // the cost still to cover is reduced card by card as they are bound
-        remainingCost = remainingCost - balance;
 
         // Falls back to the app-wide currency when the card has none.
         String currency = Utils.isNotEmpty(giftCard.getCurrency()) ? giftCard.getCurrency() : ApiData.getInstance().getCurrencyType();
@@ -90,7 +91,8 @@ public class AdapterAppliedGiftCards extends RecyclerView.Adapter<AdapterApplied
 
         String cardNo = Utils.getString(giftCard.getCode());
         // Codes of four characters or fewer add nothing. Longer codes have their last four
-        // appended to whatever text the view already holds.
+        // appended to the text the view was inflated with.
+        holder.tvCardNo.setText(holder.cardNoPrefix);
         if (cardNo.length() > 4)
             holder.tvCardNo.append(cardNo.substring(cardNo.length() - 4, cardNo.length()));
 
@@ -98,7 +100,8 @@ public class AdapterAppliedGiftCards extends RecyclerView.Adapter<AdapterApplied
         // string form, e.g. "20.0".
         if (appliedPrice > 0) {
             giftCard.setAppliedGiftCost(appliedPrice + "");
-            appliedGiftCards.add(giftCard);
+            if (!appliedGiftCards.contains(giftCard))
+                appliedGiftCards.add(giftCard);
         }
 
         holder.imgRemove.setOnClickListener(new View.OnClickListener() {
@@ -127,10 +130,12 @@ public class AdapterAppliedGiftCards extends RecyclerView.Adapter<AdapterApplied
         TextView tvGiftCardAmount;
         @BindView(R.id.tvRemainingCost)
         TextView tvRemainingCost;
+        CharSequence cardNoPrefix;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            cardNoPrefix = tvCardNo.getText();
         }
     }
 }
