@@ -50,6 +50,8 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.Holder> {
         // the list.
         if (items.size() != position) {
             ListResponse item = items.get(position);
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setPadding(holder.basePadding[0], holder.basePadding[1], holder.basePadding[2], holder.basePadding[3]);
             holder.tvName.setText(item.getFoodItemName());
             holder.tvTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(item.getTotal_price()));
             holder.tvPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(item.getPrice()));
@@ -98,10 +100,12 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.Holder> {
         TextView tvOriginalPrice;
         @BindView(R.id.recycler)
         RecyclerView recycler;
+        final int[] basePadding;
 
         public Holder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            basePadding = new int[]{itemView.getPaddingLeft(), itemView.getPaddingTop(), itemView.getPaddingRight(), itemView.getPaddingBottom()};
             // Set once per holder because tvOriginalPrice only ever shows the pre-discount price.
             tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
