@@ -136,11 +136,11 @@ public class AdapterContactList extends RecyclerView.Adapter<AdapterContactList.
     }
 
     /**
-     * Only the shown list is replaced, by the given list itself. filter() still starts from the
+     * Only the shown list is replaced, by a copy of the given list. filter() still starts from the
      * list passed to the constructor.
      */
     public void refreshList(@NotNull ArrayList<ContactEntity> allContacts) {
-        shownContacts = allContacts;
+        shownContacts = new ArrayList<>(allContacts);
         notifyDataSetChanged();
     }
 
