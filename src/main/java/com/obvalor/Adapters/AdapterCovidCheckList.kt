@@ -43,6 +43,10 @@ class AdapterCovidCheckList(context: Context?, dataList: MutableList<ListRespons
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val response : ListResponse = dataList[position]
         holder.binding.tvQuestion.text = response.ques
+        holder.binding.rbYes.setOnCheckedChangeListener(null)
+        holder.binding.rbNo.setOnCheckedChangeListener(null)
+        holder.binding.rbYes.isChecked = response.added == true
+        holder.binding.rbNo.isChecked = response.added != true
         setOnViewClickListener(holder.binding.rbYes,position,response)
         setOnViewClickListener(holder.binding.rbNo,position,response)
     }
