@@ -121,14 +121,14 @@ public class AdapterCuisines extends RecyclerView.Adapter<AdapterCuisines.Holder
     }
 
     /**
-     * Reports the checked items among the currently filtered cuisines, not the whole list.
+     * Reports the checked items among all cuisines, including those hidden by the current search.
      */
     public void setModelData() {
         ArrayList<ListResponse> list = new ArrayList<>();
-        for (int i = 0; i < filteredCuisines.size(); i++) {
+        for (int i = 0; i < allCuisines.size(); i++) {
             filterModel = new FilterModel();
-            if (filteredCuisines.get(i).isAdded()) {
-                list.add(filteredCuisines.get(i));
+            if (allCuisines.get(i).isAdded()) {
+                list.add(allCuisines.get(i));
             }
         }
         filterModel.setCuisinesList(list);
