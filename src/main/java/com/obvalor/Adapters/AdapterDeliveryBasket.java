@@ -24,6 +24,7 @@ import com.obvalor.RoomDB.CartEntity;
 import com.obvalor.Utilites.Utils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public class AdapterDeliveryBasket extends RecyclerView.Adapter<AdapterDeliveryB
 
     Context context;
     private final CallbackChangeQuantity listener;
-    private final boolean isMore[];
+    private boolean isMore[];
     private AddNoteDialog addNoteDialog;
     private List<CartEntity> cartList = new ArrayList<>();
 
@@ -42,8 +43,8 @@ public class AdapterDeliveryBasket extends RecyclerView.Adapter<AdapterDeliveryB
         this.context = context;
         this.cartList = cartList;
         this.listener = listener;
-        // Holds one read-more flag per cart row, indexed by adapter position. It is sized once
-        // from the initial list, and refresh keeps the same array.
+        // Holds one read-more flag per cart row, indexed by adapter position. It is sized from
+        // the initial list, and refresh resizes it to the new list.
         isMore = new boolean[cartList.size()];
     }
 
@@ -111,6 +112,8 @@ public class AdapterDeliveryBasket extends RecyclerView.Adapter<AdapterDeliveryB
             if (Utils.getInt(entity.getQuantity()) > 0) {
                 holder.ivMinus.setOnClickListener(view ->
                         listener.onChangeQuantity(entity, false));
+            } else {
+                holder.ivMinus.setOnClickListener(null);
             }
             holder.ivPlus.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -145,6 +148,7 @@ public class AdapterDeliveryBasket extends RecyclerView.Adapter<AdapterDeliveryB
      */
     public void refresh(List<CartEntity> cartList) {
         this.cartList = cartList;
+        isMore = Arrays.copyOf(isMore, cartList.size());
         notifyDataSetChanged();
     }
 
