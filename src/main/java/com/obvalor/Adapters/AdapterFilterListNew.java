@@ -47,6 +47,11 @@ public class AdapterFilterListNew extends RecyclerView.Adapter<AdapterFilterList
         this.filterModel = filterModel;
         this.callBackOnFilterSelect = callBackOnFilterSelect;
         this.isSingleSelection = false;
+        for (ListResponse listResponse : list) {
+            if (listResponse.isAdded()) {
+                selectedList.add(listResponse);
+            }
+        }
     }
 
     /**
@@ -103,13 +108,14 @@ public class AdapterFilterListNew extends RecyclerView.Adapter<AdapterFilterList
                     response.setId(position + "");
                     selectedList.add(response);
                 } else {
-                    // remove() uses ListResponse equality to find the item.
-                    if (response.isAdded()) {
-                        selectedList.remove(response);
-                    } else {
-                        selectedList.add(response);
-                    }
+                    // The selection is read back from the flags, which other views may set too.
                     response.setAdded(!response.isAdded());
+                    selectedList.clear();
+                    for (ListResponse item : list) {
+                        if (item.isAdded()) {
+                            selectedList.add(item);
+                        }
+                    }
                 }
                 // A full refresh is needed so the previously checked radio row is unchecked too.
                 notifyDataSetChanged();
@@ -183,8 +189,13 @@ public class AdapterFilterListNew extends RecyclerView.Adapter<AdapterFilterList
             selectedList.clear();
             selectedList.addAll(selectedItems);
         } else {
+            List<ListResponse> selected = new ArrayList<>(selectedItems);
+            selectedList.clear();
             for (ListResponse listResponse : this.list) {
-                listResponse.setAdded(selectedItems.contains(listResponse));
+                listResponse.setAdded(selected.contains(listResponse));
+                if (listResponse.isAdded()) {
+                    selectedList.add(listResponse);
+                }
             }
         }
         notifyDataSetChanged();
