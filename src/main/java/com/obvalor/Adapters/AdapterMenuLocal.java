@@ -171,14 +171,14 @@ public class AdapterMenuLocal extends RecyclerView.Adapter<AdapterMenuLocal.View
                 // is hidden at level 0.
                 holder.imgFoodType.setVisibility(response.getFoodType() != null ? View.VISIBLE : View.GONE);
 
-                // A quantity of 0 shows the single add button (llAdd). Any other quantity shows
+                // A quantity of 0 shows the single add button (llAdd) when the menu is enabled. Any other quantity shows
                 // the plus/minus stepper instead.
                 holder.ivPlus.setVisibility(response.getTotalQuantity() == 0 ? View.GONE : View.VISIBLE);
                 holder.ivMinus.setVisibility(response.getTotalQuantity() == 0 ? View.GONE : View.VISIBLE);
 
                 holder.tvQty.setText(response.getTotalQuantity() + "");
                 holder.layoutAdd.setVisibility(response.getTotalQuantity() == 0 ? View.GONE : View.VISIBLE);
-                holder.llAdd.setVisibility(response.getTotalQuantity() == 0 ? View.VISIBLE : View.GONE);
+                holder.llAdd.setVisibility(isMenuEnable && response.getTotalQuantity() == 0 ? View.VISIBLE : View.GONE);
 
                 holder.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
