@@ -122,13 +122,13 @@ public class AdapterMenuSectionNew extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Adapter position of a section's header: one header per earlier section plus the items of
-     * those sections, counted from allList. With section sizes 3 and 2, section 1 is at 1 + 3 = 4.
+     * those sections, counted from list. With section sizes 3 and 2, section 1 is at 1 + 3 = 4.
      */
     public int getItemPos(int sectionPos) {
         int pos = 0;
         if (sectionPos != 0) {
             for (int i = 0; i < sectionPos; i++) {
-                pos = pos + allList.get(i).size();
+                pos = pos + list.get(i).size();
             }
         }
         return sectionPos + pos;
@@ -141,8 +141,8 @@ public class AdapterMenuSectionNew extends RecyclerView.Adapter<RecyclerView.Vie
     public int getSecPos(int itemPos) {
         int pos = 0;
 
-        for (int i = 0; i < allList.size(); ++i) {
-            pos += allList.get(i).size();
+        for (int i = 0; i < list.size(); ++i) {
+            pos += list.get(i).size();
 
             if (pos + i >= itemPos) {
                 return i;
