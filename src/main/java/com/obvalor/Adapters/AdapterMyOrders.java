@@ -55,17 +55,18 @@ public class AdapterMyOrders extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Takes the next page. An empty page returns early, leaving the loader and the old isLoadMore
-     * in place. Otherwise the last entry is assumed to be the loader and is removed before the new
-     * rows and a fresh loader are added.
+     * Takes the next page. An empty page that still expects more returns early, leaving the loader
+     * in place. Otherwise a trailing loader entry is removed before the new rows and a fresh loader
+     * are added.
      */
     public void addData(List<ListResponse> list, boolean isLoadMore) {
 
-        if (list.size() == 0)
+        if (list.size() == 0 && isLoadMore)
             return;
 
-        // remove loader if api result has data
-        historyData.remove(historyData.size() - 1);
+        // remove loader if present
+        if (!historyData.isEmpty() && historyData.get(historyData.size() - 1) == null)
+            historyData.remove(historyData.size() - 1);
 
         // update subsequent data load need to check
         this.isLoadMore = isLoadMore;
