@@ -1,6 +1,7 @@
 package com.obvalor.Adapters;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,6 +110,9 @@ public class AdapterOnlinePaymentMethod extends RecyclerView.Adapter<RecyclerVie
 
                 Utils.setTextStyleBold(viewHolder.tvName);
 
+            } else {
+                viewHolder.recycler.setAdapter(null);
+                viewHolder.tvName.setTypeface(Typeface.create(viewHolder.tvName.getTypeface(), Typeface.NORMAL));
             }
         } else {
 
