@@ -18,15 +18,18 @@ import com.obvalor.Response.DetailResponse;
 import com.obvalor.Response.ListResponse;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One rating bar per food item from the review details; ratings are passed out through the
- * callback, not kept here.
+ * callback and remembered here only to redraw recycled rows.
  */
 public class AdapterOrderRating extends RecyclerView.Adapter<AdapterOrderRating.Holder> {
     private List<ListResponse> dataList = new ArrayList<>();
     private final CallbackRateFood callbackRateFood;
+    private final Map<Integer, Float> ratings = new HashMap<>();
 
     /**
      * reviewDetailsResponse and its data list must not be null.
@@ -47,9 +50,13 @@ public class AdapterOrderRating extends RecyclerView.Adapter<AdapterOrderRating.
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         final ListResponse response = dataList.get(position);
         holder.tvName.setText(dataList.get(position).getFoodItemName());
+        holder.appCompatRatingBar.setOnRatingBarChangeListener(null);
+        Float saved = ratings.get(position);
+        holder.appCompatRatingBar.setRating(saved != null ? saved : 0f);
         // The listener is replaced on every bind so it reports the item now at this position.
         holder.appCompatRatingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             ratingBar.setRating(rating);
+            ratings.put(position, rating);
             if (callbackRateFood != null) {
                 // The float rating is sent as text, e.g. 3.5f becomes "3.5"; with a null callback
                 // the bar still changes but nothing is reported.
