@@ -88,6 +88,8 @@ public class AdapterOrganizations extends RecyclerView.Adapter<RecyclerView.View
             }
             viewHolder.tvCausesVal.setText(item.getCausesList().get(0).getName() + more);
             Utils.glide(activity, ApiData.getInstance().getCauseBasePath() + item.getCausesList().get(0).getImage(), viewHolder.ivCause);
+        } else {
+            viewHolder.tvCausesVal.setText("");
         }
         // Visibility is set on every bind, so a reused row that showed causes is hidden again when
         // the new item has none.
