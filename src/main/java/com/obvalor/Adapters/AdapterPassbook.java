@@ -69,8 +69,9 @@ public class AdapterPassbook extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * ([c, d], false) becomes [a, b, c, d]. With true, it becomes [a, b, c, d, null].
      */
     public void addData(List<ListResponse> list, boolean loadMore) {
-        // An empty page returns early. The loader stays and isLoadMore keeps its old value.
-        if (list.size() == 0) {
+        // An empty page returns early while more pages are expected. The loader stays and
+        // isLoadMore keeps its old value.
+        if (list.size() == 0 && loadMore) {
             return;
         }
         items.remove(items.size() - 1);
