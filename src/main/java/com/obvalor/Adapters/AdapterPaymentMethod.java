@@ -1,6 +1,7 @@
 package com.obvalor.Adapters;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,11 @@ public class AdapterPaymentMethod extends RecyclerView.Adapter<AdapterPaymentMet
             holder.recycler.setLayoutManager(new LinearLayoutManager(context));
             holder.recycler.setAdapter(new AdapterPaymentMethod(item, context, paymentGatewayCallback));
             Utils.setTextStyleBold(holder.tvName);
+        } else {
+            if (holder.recycler != null) {
+                holder.recycler.setAdapter(null);
+            }
+            holder.tvName.setTypeface(Typeface.create(holder.tvName.getTypeface(), Typeface.NORMAL));
         }
 
         // clicks listeners
