@@ -62,14 +62,14 @@ public class AdapterPlaceCause extends RecyclerView.Adapter<AdapterPlaceCause.Ho
     /**
      * Rebuilds displayList from originalList on every call, so both narrowing and widening a
      * search work. An empty query restores every entry. A name matches when its lowercased form
-     * contains the query text as given.
+     * contains the lowercased query text.
      */
     public void filter( CharSequence strSearch ) {
         displayList.clear();
 
         if ( strSearch.toString().length() > 0 ) {
             for ( int i = 0; i < originalList.size(); i++ ) {
-                if ( originalList.get( i ).getName().toLowerCase().contains( strSearch.toString() ) ) {
+                if ( originalList.get( i ).getName().toLowerCase().contains( strSearch.toString().toLowerCase() ) ) {
                     displayList.add( originalList.get( i ) );
                 }
             }
