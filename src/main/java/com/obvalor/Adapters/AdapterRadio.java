@@ -62,8 +62,12 @@ public class AdapterRadio extends RecyclerView.Adapter<AdapterRadio.ViewHolder> 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Rebinding every row unchecks the old radio and refreshes every added flag.
+                // Every added flag is refreshed here, including rows that are off screen; rebinding
+                // every row unchecks the old radio.
                 selectedPosition = position;
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setAdded(i == position);
+                }
                 notifyDataSetChanged();
 
             }
