@@ -73,6 +73,8 @@ public class AdapterRestTiming extends RecyclerView.Adapter<AdapterRestTiming.Ho
         // Only slots with a start time get a day label line.
         if (Utils.isNotEmpty( timing.getFromTime() )) {
             holder.tvDay.setText( dayName+": "+DateTimeUtil.getAppTimeFromTime( timing.getFromTime() ) + " - " + DateTimeUtil.getAppTimeFromTime( timing.getToTime() ) );
+        } else {
+            holder.tvDay.setText( "" );
         }
 
         // Both ends go through getTimeIn24Sec, so isRestaurantOpen and getTimeDiff compare values
