@@ -54,12 +54,14 @@ public class AdapterReviews extends RecyclerView.Adapter<AdapterReviews.Holder> 
         holder.tvName.setText(Utils.capitalize(Utils.getString(response.getFirstName()) + " " + Utils.getString(response.getLastName())));
         holder.rbRating.setRating(Utils.getFloat(response.getRating()));
         Utils.glide(this.context,response.getImage(),holder.icPIc);
-        // If either date is empty, tvDate is left untouched. Equal dates show the plain date.
+        // If either date is empty, tvDate is cleared. Equal dates show the plain date.
         // Differing dates show the edited label before the modified date.
         if (Utils.isNotEmpty(response.getCreatedOn()) && Utils.isNotEmpty(response.getModifiedOn())) {
             holder.tvDate.setText(response.getCreatedOn().equals(response.getModifiedOn()) ?
                     DateTimeUtil.getAppDateFromDateTime(response.getModifiedOn()) : context.getString(R.string.edited_on) + " "
                     + DateTimeUtil.getAppDateFromDateTime(response.getModifiedOn()));
+        } else {
+            holder.tvDate.setText("");
         }
         try {
             // Turns Java escape sequences into characters. A stored backslash followed by n
@@ -83,8 +85,9 @@ public class AdapterReviews extends RecyclerView.Adapter<AdapterReviews.Holder> 
                 });
             } else holder.tvReview.setText(review);
         } catch (Exception e) {
-            // Any failure leaves tvReview with whatever text it had.
+            // Any failure clears tvReview.
             e.printStackTrace();
+            holder.tvReview.setText("");
         }
     }
 
