@@ -64,6 +64,8 @@ public class AdapterSocialIcon extends RecyclerView.Adapter<AdapterSocialIcon.Ho
                 break;
             default:
                 // Unknown networks get neither an icon nor a click action
+                holder.ivIcon.setImageDrawable(null);
+                holder.ivIcon.setOnClickListener(null);
                 return;
         }
         // The stored context starts the activity, so it should be an Activity. An application
