@@ -25,7 +25,9 @@ import com.obvalor.Response.ListResponse;
 import com.obvalor.Utilites.Utils;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each row is one attribute group, and the type decides the input: 1 uses check boxes, 2 radio
@@ -35,6 +37,8 @@ public class AdapterSubMenu extends RecyclerView.Adapter<AdapterSubMenu.ViewHold
     private final Context context;
     CallbackOnItemClick itemClickListener;
     private List<ListResponse> list = new ArrayList<>();
+    private final Map<ListResponse, Integer> spinnerSelections = new IdentityHashMap<>();
+    private final Map<ListResponse, RecyclerView.Adapter<?>> optionAdapters = new IdentityHashMap<>();
 
     public AdapterSubMenu(Context context, List<ListResponse> items, CallbackOnItemClick itemClickListener) {
         this.context = context;
@@ -64,11 +68,21 @@ public class AdapterSubMenu extends RecyclerView.Adapter<AdapterSubMenu.ViewHold
         switch (type) {
             case 1:
                 holder.spinner.setVisibility(View.GONE);
-                holder.recycler.setAdapter(new AdapterCheckBox(context, response, itemClickListener));
+                RecyclerView.Adapter<?> checkAdapter = optionAdapters.get(response);
+                if (checkAdapter == null) {
+                    checkAdapter = new AdapterCheckBox(context, response, itemClickListener);
+                    optionAdapters.put(response, checkAdapter);
+                }
+                holder.recycler.setAdapter(checkAdapter);
                 break;
             case 2:
                 holder.spinner.setVisibility(View.GONE);
-                holder.recycler.setAdapter(new AdapterRadio(context, response.getOptionList(), itemClickListener));
+                RecyclerView.Adapter<?> radioAdapter = optionAdapters.get(response);
+                if (radioAdapter == null) {
+                    radioAdapter = new AdapterRadio(context, response.getOptionList(), itemClickListener);
+                    optionAdapters.put(response, radioAdapter);
+                }
+                holder.recycler.setAdapter(radioAdapter);
                 break;
             case 3:
                 holder.spinner.setVisibility(View.VISIBLE);
@@ -97,6 +111,10 @@ public class AdapterSubMenu extends RecyclerView.Adapter<AdapterSubMenu.ViewHold
                         return mySpinner;
                     }
                 });
+                Integer selected = spinnerSelections.get(response);
+                if (selected != null) {
+                    holder.spinner.setSelection(selected, false);
+                }
                 break;
             default:
                 holder.spinner.setVisibility(View.GONE);
@@ -109,6 +127,7 @@ public class AdapterSubMenu extends RecyclerView.Adapter<AdapterSubMenu.ViewHold
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Exactly one option is marked added: choosing index 2 of 4 options sets added
                 // only on index 2 and clears the other three.
+                spinnerSelections.put(response, position);
                 for (int i = 0; i < response.getOptionList().size(); i++) {
                     response.getOptionList().get(i).setAdded(position == i);
                 }
