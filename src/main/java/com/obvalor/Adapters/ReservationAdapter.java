@@ -61,6 +61,9 @@ public class ReservationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             dataHolder.tvAddress.setVisibility(dataHolder.tvAddress.getText().toString().length()==0?View.GONE:View.VISIBLE);
             dataHolder.tvNoOfPerson.setText(model.getNoOfPersons() + " " + context.getString(R.string.persons));
             Utils.glide(this.context, ApiData.getInstance().getImageBasePath() + model.getRestaurantImage(), dataHolder.ivRest);
+            dataHolder.tvStatus.setText("");
+            dataHolder.ivState.setImageDrawable(null);
+            dataHolder.groupReason.setVisibility(View.GONE);
 
             // getIsConfirm must be an integer string here, where 0 is hold, 1 confirmed and 2
             // cancelled. parseInt throws on anything that is not a number.
