@@ -136,7 +136,7 @@ public class AddPhoneNumberDialog extends BaseDialogFragment {
     try {
       if (success){
         UserPreferences.getInstance().setPhone(etPhoneNo.getText().toString());
-        refreshListener.onRefresh();
+        if (refreshListener != null) refreshListener.onRefresh();
       }
       getDialog().dismiss();
     }catch (Exception e){
