@@ -35,7 +35,9 @@ public class BaseDialogFragment extends DialogFragment {
         public void onActivityResult(ActivityResult result) {
             // Reports with the code and callback of the latest startActivityForResult call, so
             // only one launch can be pending at a time.
-            activityResultCallback.onActivityResultNew(requestCode, result);
+            if (activityResultCallback != null) {
+                activityResultCallback.onActivityResultNew(requestCode, result);
+            }
         }
     });
 
@@ -83,7 +85,7 @@ public class BaseDialogFragment extends DialogFragment {
     public void hideProgress() {
         try {
             if (progressDialogFragment != null) {
-                progressDialogFragment.dismiss();
+                progressDialogFragment.dismissAllowingStateLoss();
                 // Reset so that the next showProgress creates a new dialog.
                 progressDialogFragment = null;
             }
