@@ -65,9 +65,9 @@ public class BaseFragment extends Fragment {
                 }
                 // The rationale check only exists from M on.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // The rationale is also not shown for a granted permission, so this flag can
-                    // be set without any denial; it only counts together with a denial below.
-                    if (!shouldShowRequestPermissionRationale(permission.getKey())) {
+                    // The rationale is also not shown for a granted permission, so only a denied
+                    // permission sets this flag.
+                    if (!permission.getValue() && !shouldShowRequestPermissionRationale(permission.getKey())) {
                         deniedPermission = true;
                     }
                 }
@@ -94,7 +94,8 @@ public class BaseFragment extends Fragment {
     private final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            activityResultCallback.onActivityResultNew(requestCode, result);
+            if (activityResultCallback != null)
+                activityResultCallback.onActivityResultNew(requestCode, result);
         }
     });
 
