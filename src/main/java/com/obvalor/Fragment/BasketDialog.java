@@ -229,8 +229,8 @@ public class BasketDialog extends BottomSheetDialogFragment {
 
             for (int i = 0; i < cartList.size(); i++) {
                 CartEntity cart = cartList.get(i);
-                // A null status throws here. The catch below only logs it, and no request is sent.
-                if (cart.getItemStatus().equals("pending")) {
+                // An item with a null status is treated as not pending and is skipped.
+                if ("pending".equals(cart.getItemStatus())) {
                     if (Utils.isNotEmpty(cart.getCartId()))
                         map.put("cart_item_id[" + i + "]", cart.getCartId());
                     map.put("food_item_name[" + i + "]", cart.getName());
@@ -261,6 +261,9 @@ public class BasketDialog extends BottomSheetDialogFragment {
             ApiCalls.getInstance(getActivity()).apiCall(RestClient.get().addToCartItems(map), new BasketCallback(this));
         } catch (Exception e) {
             Utils.showLog("dineinplaceorder", e.getMessage());
+            if (getActivity() != null) {
+                Utils.showToastError(getActivity(), getString(R.string.somethingWentWrong));
+            }
         }
     }
 
