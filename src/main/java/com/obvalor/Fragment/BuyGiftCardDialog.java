@@ -152,6 +152,14 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -349,6 +357,10 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
 
                 setPresetPaymentMethod();
             } catch (Exception e) {
+                e.printStackTrace();
+                if (isAdded()) {
+                    Utils.showToastError(getActivity(), getString(R.string.paymentTypeReturnEmpty));
+                }
             }
         }
 
@@ -373,7 +385,7 @@ public class BuyGiftCardDialog extends BaseDialogFragment implements CallbackRef
                                     webviewDialog.getTag());
                         }
                     } else {
-                        Utils.showToastError(getActivity(), response.getMessage());
+                        Utils.showToastError(getActivity(), response != null ? response.getMessage() : getString(R.string.PaymentCancel));
                     }
                 } else {
                     showThanksDialog();
