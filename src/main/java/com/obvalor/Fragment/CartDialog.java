@@ -57,7 +57,9 @@ public class CartDialog extends BaseDialogFragment {
         binding.includeAppbar.imgBack.setOnClickListener(v -> dismiss());
         binding.tvSubmit.setOnClickListener(v -> {
             dismiss();
-            submitCallback.onRefresh();
+            if (submitCallback != null) {
+                submitCallback.onRefresh();
+            }
         });
     }
 
