@@ -235,9 +235,9 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                     ListResponse listData = new Gson().fromJson(from, ListResponse.class);
                     if (listData != null && Utils.isNotEmpty(listData.getId())) {
                         String orgId = listData.getId();
-                        // Takes the host's base request fields from OrderOnlineDetailLocal and
-                        // adds the chosen organization id.
-                        Map<String, String> fields = ((OrderOnlineDetailLocal) getActivity()).getFields();
+                        // Takes the host table's request fields and adds the chosen organization
+                        // id.
+                        Map<String, String> fields = ((CheckInTableNew) requireActivity()).getFields();
                         fields.put("organization_id", orgId);
                         apiUpdateOrganization(fields);
                     }
@@ -1055,6 +1055,8 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                                     hideProgress();
                                     checkoutProceed();
                                 }
+                            } else if (isEnableProceed) {
+                                hideProgress();
                             }
                             isApiRunning = false;
                         }
@@ -1075,6 +1077,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
                     try {
                         DetailResponse data = (DetailResponse) object;
                         ApiData.getInstance().setCartData(data);
+                        CheckInCheckoutDialogOld.this.data = ApiData.getInstance().getCartData();
                         // Only the donation name and description are refreshed here.
                         tvDonationTo.setText(" " + data.getDonationList().get(0).getName());
                         tvDonationDesc.setText(Utils.fromHtml(data.getDonationList().get(0).getDescription()));
