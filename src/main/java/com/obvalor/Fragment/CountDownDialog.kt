@@ -38,7 +38,7 @@ class CountDownDialog() : BaseDialogFragment() {
         }
         val map: MutableMap<String, String> = HashMap()
         map["email"] = if (UserPreferences.getInstance().isGuestUser) {
-            binding!!.etEmail.text.toString()
+            binding!!.etEmail.text.toString().trim()
         } else {
             UserPreferences.getInstance().email
         }
@@ -115,6 +115,10 @@ class CountDownDialog() : BaseDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
 
     override fun onStart() {
         super.onStart()
