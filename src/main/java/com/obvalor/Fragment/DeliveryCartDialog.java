@@ -294,10 +294,14 @@ public class DeliveryCartDialog extends BaseDialogFragment {
                             // and pushed to the activity. The flow stops here even if the call
                             // succeeded.
                             if (Utils.getInt(response.getItemRemoved()) == 1) {
-                                Utils.showToastInfo(getActivity(), getString(R.string.removeNotAvailableItems));
+                                if (isAdded()) {
+                                    Utils.showToastInfo(getActivity(), getString(R.string.removeNotAvailableItems));
+                                }
                                 // Requires the host activity to be OrderOnlineDetailLocal.
                                 DatabaseHost.getInstance().checkStock(ApiData.getInstance().getOrderType(), restId, cartList, response.getRemovedItems(), data -> {
-                                    ((OrderOnlineDetailLocal) getActivity()).setCartValues((List<CartEntity>) data);
+                                    if (getActivity() != null) {
+                                        ((OrderOnlineDetailLocal) getActivity()).setCartValues((List<CartEntity>) data);
+                                    }
                                 });
                                 return;
                             }
