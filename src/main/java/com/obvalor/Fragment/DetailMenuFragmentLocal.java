@@ -1,6 +1,7 @@
 package com.obvalor.Fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -495,7 +496,8 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        requireActivity().runOnUiThread(() -> setFilterSelection());
+                        Activity activity = getActivity();
+                        if (activity != null) activity.runOnUiThread(() -> setFilterSelection());
                     }
                 }.start();
                 break;
@@ -567,9 +569,9 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
             return;
         }
 
-        // A new dialog is created only if none exists or the previous one is hidden, so repeated
-        // taps do not stack dialogs.
-        if (languagesDialog == null || languagesDialog.isHidden()) {
+        // A new dialog is created only if none exists or the previous one is no longer added, so
+        // repeated taps do not stack dialogs.
+        if (languagesDialog == null || !languagesDialog.isAdded()) {
             languagesDialog = new CommonListDialog(this, Utils.getMenuLangList(getActivity()));
             languagesDialog.show(getChildFragmentManager(), languagesDialog.getTag());
         }
