@@ -201,6 +201,9 @@ public class FavoriteFragment extends BaseFragment implements SwipeRefreshLayout
             rvFav.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
             LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             rvFav.setLayoutManager(manager);
+            if (this.loadMore != null) {
+                rvFav.removeOnScrollListener(this.loadMore);
+            }
             this.loadMore = new RecyclerViewLoadMore(manager) {
                 @Override
                 public void onLoadMore() {
