@@ -39,7 +39,7 @@ import java.util.Locale;
 
 /**
  * Loads countries into a spinner and passes the chosen country id to the callback when Next is
- * pressed. The dialog cannot be cancelled.
+ * pressed. The dialog cannot be cancelled unless the countries fail to load.
  */
 public class GiftCardCountryPickerDialog extends DialogFragment {
     Unbinder binder;
@@ -52,6 +52,7 @@ public class GiftCardCountryPickerDialog extends DialogFragment {
 
     CallbackOnItemClick callback;
     String selectedCountryId = "";
+    boolean countriesFailed = false;
 
     /**
      * No-argument constructor for re-creation by the framework. An instance made this way has no
@@ -72,13 +73,21 @@ public class GiftCardCountryPickerDialog extends DialogFragment {
             public void onApiResponse(boolean status, Object obj) {
                 // On failure, or if the cast throws, the spinner keeps no adapter.
                 // selectedCountryId then stays empty, so Next does nothing.
+                boolean loaded = false;
                 if (status) {
                     try {
                         DetailResponse response = (DetailResponse) obj;
                         setSpinnerAdapter(response.getDataList());
+                        loaded = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
+                // Lets the user leave with back when the countries could not be loaded.
+                countriesFailed = !loaded;
+                Dialog dialog = getDialog();
+                if (dialog != null) {
+                    dialog.setCancelable(countriesFailed);
                 }
                 // Runs whether or not the call succeeded.
                 hideLoader();
@@ -155,7 +164,7 @@ public class GiftCardCountryPickerDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setCancelable(false);
+            dialog.setCancelable(countriesFailed);
             // The transparent window lets the layout's own background show, and the dialog spans
             // the full width.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -177,7 +186,9 @@ public class GiftCardCountryPickerDialog extends DialogFragment {
     void selectCountry(){
         // Does nothing until a country id has been selected.
         if(Utils.isNotEmpty(selectedCountryId)){
-            callback.onItemClick(selectedCountryId);
+            if (callback != null) {
+                callback.onItemClick(selectedCountryId);
+            }
             getDialog().dismiss();
         }
     }
