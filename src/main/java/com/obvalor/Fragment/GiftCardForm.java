@@ -303,8 +303,8 @@ public class GiftCardForm extends BaseFragment implements CallbackOnRefresh {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
