@@ -113,6 +113,10 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         gpsResolutionForResult.unregister()
     }
 
@@ -417,7 +421,7 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
                                 // Already checked in. A table code that differs from the tapped
                                 // NFC tag, ignoring case, only warns, and the current table still
                                 // opens.
-                                if (isCheckInByNfc && response.data.qrCode != null && response.data.qrCode.equals(
+                                if (isCheckInByNfc && response.data?.qrCode != null && response.data.qrCode.equals(
                                         nfcResult,
                                         ignoreCase = true
                                     ).not()
@@ -431,13 +435,15 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
                                 ApiData.getInstance().checkedIn = true
                                 ApiData.getInstance().menu = response.menuData
                                 ApiData.getInstance().imageBasePath =
-                                    response.menuData.imageBasePath
+                                    response.menuData?.imageBasePath
                                 ApiData.getInstance().logoImgBasePath = response.imageBasePath
                                 if (response.data == null) {
                                     Utils.showToastError(
                                         requireContext(),
                                         getString(R.string.no_data_found)
                                     )
+                                    hideProgress()
+                                    nfcResult = null
                                     return
                                 } else {
                                     ApiData.getInstance().tableData = response.data
@@ -471,7 +477,13 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
                             // is decided by QR unless a new tag arrives.
                             nfcResult = null
                         } catch (e: Exception) {
+                            e.printStackTrace()
                             hideProgress()
+                            Toast.makeText(
+                                appActivity,
+                                "${e.message}",
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }
                 })
@@ -496,7 +508,10 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
         fields["timezone"] = "$timeZone"
         fields["date"] = DateTimeUtil.getCurrentDate()
         // order_id is added only on the repeat scan after a reservation was chosen.
-        if (isReservation) fields["order_id"]=Utils.getInt(ApiData.getInstance().orderId).toString()
+        if (isReservation) {
+            fields["order_id"]=Utils.getInt(ApiData.getInstance().orderId).toString()
+            isReservation = false
+        }
         showProgress()
         ApiCalls.getInstance(requireActivity()).setEnableMsg(false).setEnableLoader(false)
             .apiCall(
