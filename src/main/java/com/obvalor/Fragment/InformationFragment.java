@@ -131,6 +131,7 @@ public class InformationFragment extends BaseFragment {
                 // Parts are not trimmed, so "Wifi, Parking" keeps the leading space on the second
                 // item.
                 String[] split = data.getHighlights().split(",");
+                highlights.clear();
                 highlights.addAll(Arrays.asList(split));
                 AdapterFacilities adapters = new AdapterFacilities(getActivity(), highlights);
                 rvFacilities.setAdapter(adapters);
