@@ -108,6 +108,7 @@ public class InformationFragmentNew extends BaseFragment {
                 // Same comma split as the older screen: "Wifi,Parking" gives two cells, and parts
                 // are not trimmed.
                 String[] split = data.getHighlights().split(",");
+                highlights.clear();
                 highlights.addAll(Arrays.asList(split));
                 AdapterFacilities adapters = new AdapterFacilities(getActivity(), highlights);
 
