@@ -136,6 +136,7 @@ public class MyOrdersFragment extends BaseFragment implements SwipeRefreshLayout
             // set LayoutManager and load more listener for recyclerView
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             rvOrder.setLayoutManager(linearLayoutManager);
+            rvOrder.removeOnScrollListener(loadMoreListener);
             loadMoreListener = new RecyclerViewLoadMore(linearLayoutManager) {
                 @Override
                 public void onLoadMore() {
