@@ -129,6 +129,7 @@ public class MyOrganizationsDialog extends BaseDialogFragment implements Callbac
                         // On an empty list only the no-data view is shown, and the RecyclerView is
                         // left as it was.
                         if (response.getDataList().size() > 0) {
+                            rlNoDataFound.setVisibility(View.GONE);
                             rvOrganizations.setLayoutManager(new LinearLayoutManager(getActivity()));
 
                             // A new adapter on each load. This dialog receives item clicks, and
