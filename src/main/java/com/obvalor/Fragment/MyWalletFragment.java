@@ -74,6 +74,7 @@ public class MyWalletFragment extends BaseFragment implements CallbackOnActivity
         if (AppController.getInstance().wasInBackground) {
             Utils.showToastInfo(context, getString(R.string.walletSessionExpired));
             requireActivity().onBackPressed();
+            return;
         }
         apiGetWalletList();
         // The flag is cleared before reopening the scanner, so the next resume does not open it
