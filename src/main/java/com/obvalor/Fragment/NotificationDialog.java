@@ -209,6 +209,8 @@ public class NotificationDialog extends BaseDialogFragment implements SwipeRefre
             rvNotify.setLayoutAnimation(Utils.getRecyclerViewAnimator(getActivity()));
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             rvNotify.setLayoutManager(layoutManager);
+            if (loadMore != null)
+                rvNotify.removeOnScrollListener(loadMore);
             loadMore = new RecyclerViewLoadMore(layoutManager) {
                 @Override
                 public void onLoadMore() {
