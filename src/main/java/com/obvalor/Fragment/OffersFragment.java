@@ -60,9 +60,9 @@ public class OffersFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_offers, container, false);
         // Binding must come before the tvNoOffer and init() calls, which use the bound views.
         ButterKnife.bind(this, view);
-        // The no-offer text is hidden in every case, even when no offers are shown.
-        tvNoOffer.setVisibility(View.GONE);
+        // The no-offer text is shown only when there are no offers to list.
         init();
+        tvNoOffer.setVisibility(offerList == null || offerList.isEmpty() ? View.VISIBLE : View.GONE);
         return view;
     }
 }
