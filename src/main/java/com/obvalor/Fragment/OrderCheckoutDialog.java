@@ -1000,7 +1000,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         // A wallet payment with an amount still due needs the PIN first. On success the flag is
         // set and the same call runs again. The flag is never reset in this class, so later
         // attempts from this dialog skip the PIN.
-        if (totalPayment - giftCardCost != 0 && cbWallet.isChecked() && !walletAuthenticated) {
+        if (totalPayment - giftCardCost > 0 && cbWallet.isChecked() && !walletAuthenticated) {
             authenticateWalletUser(o -> {
                 walletAuthenticated = true;
                 apiPlaceOrder(isOnline, paymentMethodId, paymentGatewayId);
@@ -1017,7 +1017,7 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
         map.put("payment_gateway_id", paymentGatewayId);
         map.put("tip", tip + "");
 
-        if (totalPayment - giftCardCost != 0 && cbWallet.isChecked() && walletMethod != null) {
+        if (totalPayment - giftCardCost > 0 && cbWallet.isChecked() && walletMethod != null) {
             map.put("wallet_id", walletMethod.getWalletId() + "");
             map.put("wallet_amount", tvPayViaWallet.getText().toString());
         }
