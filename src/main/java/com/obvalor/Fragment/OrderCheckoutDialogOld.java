@@ -1144,6 +1144,9 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
     public void apiGetPaymentMethods(Boolean orderNow) {
         paymentMethodList.clear();
         selectedPaymentMethod = null;
+        transactionFixedFee = 0.0;
+        transactionPercentFee = 0.0;
+        setGrandTotal();
         tvSelectedPayment.setText(getString(R.string.select_payment_option));
         ivPayment.setImageResource(R.drawable.ic_credit_card);
         Map<String, String> fields = new HashMap<>();
