@@ -198,11 +198,12 @@ public class OrderPaymentStatusDialog extends BaseDialogFragment implements View
     public void setPaymentStatus(int status) {
         paymentStatus = status;
         if (status == 1) {
-            // The timer starts only when countdown is 0. A repeated status 1 just resets it to 30.
-            // Setting 30 after scheduling is fine, because the first tick runs a second later.
-            if (countdown == 0) {
-                startCountdown();
-            }
+            // Any pending tick is removed first, so exactly one timer runs from the reset value
+            // of 30. Setting 30 after scheduling is fine, because the first tick runs a second
+            // later.
+            if (timerHandler != null)
+                timerHandler.removeCallbacksAndMessages(null);
+            startCountdown();
             countdown = 30;
         }
         binding.llThanksLayout.setVisibility(status == 2 || status == 4 ? View.VISIBLE : View.GONE);
