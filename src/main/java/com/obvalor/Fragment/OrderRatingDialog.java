@@ -131,7 +131,8 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
                         // On success the map is emptied before both dialogs close, so a stale
                         // rating is never resent.
                         ratingItemsMap.clear();
-                        getDialog().dismiss();
+                        Dialog dialog = getDialog();
+                        if (dialog != null) dialog.dismiss();
                         dialogInterface.dismiss();
                     } else {
                         Utils.showToastError(getActivity(), resp.getMessage());
