@@ -156,16 +156,20 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
         switch (view.getId()) {
             case R.id.tvSelectCountry:
                 selectionLevel = 1;
-                // Picking a country again resets the state label to its prompt.
+                // Picking a country again resets the state and city labels to their prompts.
                 tvSelectState.setText(getString(R.string.select_state));
+                tvSelectCity.setText(getString(R.string.select_city));
+                stateId = null;
                 break;
             case R.id.tvSelectState:
+                if (countryId == null) return;
                 // Picking a state again resets the city label to its prompt.
                 tvSelectCity.setText(getString(R.string.select_city));
                 selectionLevel = 2;
                 parentId = countryId;
                 break;
             case R.id.tvSelectCity:
+                if (stateId == null) return;
                 selectionLevel = 3;
                 parentId = stateId;
                 break;
