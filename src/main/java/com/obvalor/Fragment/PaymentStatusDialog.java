@@ -161,10 +161,11 @@ public class PaymentStatusDialog extends BaseDialogFragment implements View.OnCl
     public void setPaymentStatus(int paymentStatus) {
         this.paymentStatus = paymentStatus;
         if (paymentStatus == PENDING) {
-            // A new tick chain starts only while countdown is 0. Otherwise the running chain
-            // simply carries on from the reset value of 30.
-            if (countdown == 0)
-                startCountdown();
+            // Any pending tick is removed first, so exactly one tick chain runs from the reset
+            // value of 30.
+            if (handler != null)
+                handler.removeCallbacksAndMessages(null);
+            startCountdown();
             countdown = 30;
         }
         binding.progress.setVisibility(paymentStatus == PENDING ? View.VISIBLE : View.GONE);
