@@ -75,8 +75,8 @@ open class PermissionManagerNew(private val context: Context) {
             permission.add(readExternalStoragePermission)
         }
 
-        // Write storage is added only on API levels above R, and only when it is not yet granted.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && !hasPermission(writeExternalStoragePermission))
+        // Write storage is added only on API levels up to R, and only when it is not yet granted.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R && !hasPermission(writeExternalStoragePermission))
             permission.add(writeExternalStoragePermission)
 
         return permission
@@ -137,7 +137,7 @@ open class PermissionManagerNew(private val context: Context) {
             permission.add(readExternalStoragePermission)
         }
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && !hasPermission(writeExternalStoragePermission))
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R && !hasPermission(writeExternalStoragePermission))
             permission.add(writeExternalStoragePermission)
 
 
@@ -355,7 +355,7 @@ open class PermissionManagerNew(private val context: Context) {
             permission.add(readExternalStoragePermission)
         }
 
-        if (!hasPermission(writeExternalStoragePermission) && Build.VERSION.SDK_INT > Build.VERSION_CODES.R)
+        if (!hasPermission(writeExternalStoragePermission) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.R)
         permission.add(writeExternalStoragePermission)
 
         return permission
@@ -397,7 +397,7 @@ open class PermissionManagerNew(private val context: Context) {
             permissions.add(readExternalStoragePermission)
         }
 
-        if (!hasPermission(writeExternalStoragePermission) && Build.VERSION.SDK_INT > Build.VERSION_CODES.R)
+        if (!hasPermission(writeExternalStoragePermission) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.R)
             permissions.add(writeExternalStoragePermission)
 
         // Nothing is requested when all permissions are granted. The activity must be non-null
@@ -513,6 +513,7 @@ open class PermissionManagerNew(private val context: Context) {
 
         val result = LocationServices.getSettingsClient(context).checkLocationSettings(builder.build())
         result.addOnCompleteListener { task ->
+            googleApiClient.disconnect()
             try {
                 // getResult throws ApiException when the settings are not satisfied. On success
                 // the response is not used and nothing else happens.
