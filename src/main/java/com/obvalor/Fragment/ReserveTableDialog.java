@@ -288,7 +288,7 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
                 // Keeps a second date picker from opening while one is already showing.
                 if (datePickerDialog != null && datePickerDialog.isVisible()) return;
                 // The picker is offered only when the listing has reservation days.
-                if (!response.getReservationDaysList().isEmpty()) {
+                if (response != null && !response.getReservationDaysList().isEmpty()) {
                     datePickerDialog = new BookingDatePickerDialog(response, new CallbackOnDateSelect() {
                         @Override
                         public void setDate(String date) {
@@ -384,13 +384,12 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
         // Keep the message field's scrolling from being taken over by the parent view
         etMessage.setOnTouchListener((view1, event) -> {
             view1.getParent().requestDisallowInterceptTouchEvent(true);
-            // ACTION_SCROLL hands interception back to the parent and consumes the event, and a
-            // button press opens the keyboard. Every other event returns false so the EditText
-            // still handles it.
+            // ACTION_UP hands interception back to the parent, and a button press opens the
+            // keyboard. Every event returns false so the EditText still handles it.
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
-                case MotionEvent.ACTION_SCROLL:
+                case MotionEvent.ACTION_UP:
                     view1.getParent().requestDisallowInterceptTouchEvent(false);
-                    return true;
+                    break;
                 case MotionEvent.ACTION_BUTTON_PRESS:
                     InputMethodManager imgr = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imgr.showSoftInput(etMessage, InputMethodManager.SHOW_IMPLICIT);
