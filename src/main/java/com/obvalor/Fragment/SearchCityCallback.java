@@ -3,7 +3,7 @@ package com.obvalor.Fragment;
 import com.obvalor.CallbackListener.CallbackOnResponse;
 
 /**
- * Sends the city result to SearchCityDialog. A retry request is passed to the default CallbackOnResponse.onReCallApi along
+ * Sends the city result to SearchCityDialog when it answers the dialog's latest request. A retry request is passed to the default CallbackOnResponse.onReCallApi along
  * with this callback.
  */
 public final class SearchCityCallback implements CallbackOnResponse {
@@ -15,7 +15,9 @@ public final class SearchCityCallback implements CallbackOnResponse {
 
     @Override
     public final void onApiResponse(boolean success, Object response) {
-        SearchCityDialog.onCityResponse(this.dialog, success, response);
+        if (this.dialog.getLatestCall() == this) {
+            SearchCityDialog.onCityResponse(this.dialog, success, response);
+        }
     }
 
     @Override

@@ -26,6 +26,8 @@ class SearchCityDialog(var dataList: ArrayList<ListResponse>? = null, var callba
     View.OnClickListener {
     var adapter: AdapterSearchCity? = null
     private var bottomSheetDialog: BottomSheetDialog? = null
+    /** Only the reply to the latest request is shown. */
+    var latestCall: SearchCityCallback? = null
     lateinit var binding: LayoutSearchCityBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -96,6 +98,7 @@ class SearchCityDialog(var dataList: ArrayList<ListResponse>? = null, var callba
 
     fun getWindowHeight(): Int {
         val displayMetrics = DisplayMetrics()
+        activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         return displayMetrics.heightPixels
     }
 
@@ -111,7 +114,7 @@ class SearchCityDialog(var dataList: ArrayList<ListResponse>? = null, var callba
         ApiCalls.getInstance(context).setEnableLoader(false).apiCall(
             RestClient.get().getCity(
             binding.etSearch.text.toString().trim()),
-            SearchCityCallback(this)
+            SearchCityCallback(this).also { latestCall = it }
         )
     }
 
@@ -119,7 +122,7 @@ class SearchCityDialog(var dataList: ArrayList<ListResponse>? = null, var callba
     companion object{
         @JvmStatic
         fun onCityResponse(dialog: SearchCityDialog, isSuccess: Boolean, responseObject: Any?) {
-            if (isSuccess){
+            if (isSuccess && dialog.binding.etSearch.length() > 2){
                 val response = responseObject as DetailResponse
                 val dataList = response.dataList
                 dialog.setAdapter(dataList)
