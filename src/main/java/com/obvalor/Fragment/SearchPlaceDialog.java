@@ -160,6 +160,7 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
         // updateList runs.
         addressList.clear();
         placesClient.findAutocompletePredictions(predictionsRequest).addOnSuccessListener(findAutocompletePredictionsResponse -> {
+            if (etRestName.getText().toString().isEmpty()) return;
             for (AutocompletePrediction autocompletePrediction : findAutocompletePredictionsResponse.getAutocompletePredictions()) {
                 // Prefixing "" turns the CharSequence texts into plain Strings for AddressModel.
                 addressList.add(new AddressModel(autocompletePrediction.getPlaceId(), "" + autocompletePrediction.getPrimaryText(null), "" + autocompletePrediction.getSecondaryText(null)));
@@ -173,6 +174,7 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
             }
             rlNoDataFound.setVisibility(hasResults ? View.GONE : View.VISIBLE);
         }).addOnFailureListener(e -> {
+            if (etRestName.getText().toString().isEmpty()) return;
             // ApiException failures are logged with their status code and end the loading state.
             if (e instanceof ApiException) {
                 ApiException apiException = (ApiException) e;
@@ -296,6 +298,7 @@ public class SearchPlaceDialog extends BaseDialogFragment implements CallBackPla
     private void saveAddressToRecent(AddressModel model) {
         addressList.clear();
         getRecentListFromPreference();
+        Collections.reverse(addressList);
         boolean isAlreadyThere = false;
         for (int i = 0; i < addressList.size(); i++) {
             if (addressList.get(i).getPlaceId().equals(model.getPlaceId())) {
