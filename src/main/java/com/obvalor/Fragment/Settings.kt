@@ -35,9 +35,9 @@ class Settings : BaseFragment(), CompoundButton.OnCheckedChangeListener, View.On
                 binding.tvLanguage.text = list[i]
                 // flagArray must stay in the same order as languageFull, because both are read
                 // with the same index. A missing entry yields resource id 0.
-                binding.ivLanguage.setImageResource(
-                    resources.obtainTypedArray(R.array.flagArray).getResourceId(i, 0)
-                )
+                val flags = resources.obtainTypedArray(R.array.flagArray)
+                binding.ivLanguage.setImageResource(flags.getResourceId(i, 0))
+                flags.recycle()
                 break
             }
         }
