@@ -76,7 +76,9 @@ public class TermsConditionDialog extends BaseDialogFragment {
 
     @OnClick(R.id.tvAccept)
     void accept() {
-        acceptCallback.onRefresh(true);
+        if (acceptCallback != null) {
+            acceptCallback.onRefresh(true);
+        }
         dismiss();
     }
 }
