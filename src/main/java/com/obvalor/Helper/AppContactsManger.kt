@@ -34,6 +34,7 @@ class AppContactsManger(private val context: Context) : ContactsManager {
                 done(contacts)
             }
         }
+        executor.shutdown()
     }
 
     /**
