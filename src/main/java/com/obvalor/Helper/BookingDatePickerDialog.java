@@ -99,7 +99,6 @@ public class BookingDatePickerDialog extends BottomSheetDialogFragment {
                 // The first day starts as the selection, matching setValue(0) below, so Done
                 // returns it even if the wheel is never moved.
                 defaultDate = list.get(0);
-            }
             String[] stringArray = new String[list.size()];
             stringArray = list.toArray(stringArray);
 
@@ -118,6 +117,7 @@ public class BookingDatePickerDialog extends BottomSheetDialogFragment {
                     defaultDate = list.get(newVal);
                 }
             });
+            }
 
         }
 
@@ -195,7 +195,9 @@ public class BookingDatePickerDialog extends BottomSheetDialogFragment {
             case R.id.tvDone:
                 // defaultDate holds the day currently on the wheel, or null if no days were
                 // loaded.
-                callbackOnDateSelect.setDate(defaultDate);
+                if (callbackOnDateSelect != null) {
+                    callbackOnDateSelect.setDate(defaultDate);
+                }
                 bottomSheetDialog.dismiss();
                 break;
         }
