@@ -33,6 +33,7 @@ class ConnectWifi(
     var wifiName = "ExampleNetwork"
     var wifiPassword = "WIFI_PASSWORD_PLACEHOLDER"
     private val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
 
 
@@ -69,6 +70,11 @@ class ConnectWifi(
         val connectivityManager =
             context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+        this.networkCallback?.let {
+            connectivityManager.unregisterNetworkCallback(it)
+            connectivityManager.bindProcessToNetwork(null)
+        }
+
         val networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
@@ -79,6 +85,7 @@ class ConnectWifi(
 
         // The system asks the user to approve; onAvailable fires only after approval.
         connectivityManager.requestNetwork(request, networkCallback)
+        this.networkCallback = networkCallback
     }
 
     /**
@@ -89,8 +96,8 @@ class ConnectWifi(
         try {
 
             val wifiConfig = android.net.wifi.WifiConfiguration()
-            wifiConfig.SSID = wifiName
-            wifiConfig.preSharedKey = wifiPassword
+            wifiConfig.SSID = "\"" + wifiName + "\""
+            wifiConfig.preSharedKey = "\"" + wifiPassword + "\""
             wifiConfig.status = android.net.wifi.WifiConfiguration.Status.ENABLED
             wifiConfig.allowedProtocols.set(android.net.wifi.WifiConfiguration.Protocol.WPA)
             wifiConfig.allowedKeyManagement.set(android.net.wifi.WifiConfiguration.KeyMgmt.WPA_PSK)
@@ -102,6 +109,9 @@ class ConnectWifi(
             // -1 means addNetwork failed; fall back to a saved network with the same SSID.
             if (netId == -1) {
                 netId = getExistingNetworkId(wifiConfig.SSID, wifiManager)
+            }
+            if (netId == -1) {
+                return
             }
 
             // Disconnect, enable netId with disableOthers true, then reconnect, so the device
@@ -157,8 +167,8 @@ class ConnectWifi(
     fun getWC(): WifiConfiguration {
         val wc = WifiConfiguration()
 
-        wc.SSID = "ExampleNetwork"
-        wc.preSharedKey = "WIFI_PASSWORD_PLACEHOLDER"
+        wc.SSID = "\"ExampleNetwork\""
+        wc.preSharedKey = "\"WIFI_PASSWORD_PLACEHOLDER\""
         wc.hiddenSSID = true
         wc.status = WifiConfiguration.Status.ENABLED
         wc.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP)
