@@ -29,13 +29,13 @@ public class FirebaseEventListenerHelper implements ChildEventListener {
 
         for (DataSnapshot dd : dataSnapShot.getChildren()) {
 
-            // The callback fires once per matching child, so a node with two matching values is
-            // reported twice.
+            // The callback fires once per node, at the first matching child.
             if (matchValue.equalsIgnoreCase(dd.getValue().toString())) {
                 // The whole parent node is parsed as a Driver, not just the matched child.
                 Driver data = dataSnapShot.getValue(Driver.class);
                 listener.onDriverAdded(data);
                 Log.e("FirebaseHelper ", " Matched ");
+                break;
             }
 
         }
@@ -50,6 +50,7 @@ public class FirebaseEventListenerHelper implements ChildEventListener {
                 Driver data = dataSnapshot.getValue(Driver.class);
                 listener.onDriverUpdated(data);
                 Log.e("FirebaseHelper ", " Matched ");
+                break;
             }
 
         }
@@ -64,6 +65,7 @@ public class FirebaseEventListenerHelper implements ChildEventListener {
                 Driver data = dataSnapShot.getValue(Driver.class);
                 listener.onDriverRemoved(data);
                 Log.e("FirebaseHelper ", " Matched ");
+                break;
             }
 
         }
