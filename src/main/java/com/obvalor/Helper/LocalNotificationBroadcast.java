@@ -99,9 +99,9 @@ public class LocalNotificationBroadcast extends BroadcastReceiver {
         notificationIntent.putExtra("order_type", orderType);
         notificationIntent.putExtra("restaurantId", restaurantId);
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Fixed request code 45 is shared by all order types. FLAG_ONE_SHOT lets the intent be
-        // sent only once.
-        return PendingIntent.getActivity(context, 45, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        // The request code comes from the order type, so each order type has its own intent.
+        // FLAG_ONE_SHOT lets the intent be sent only once.
+        return PendingIntent.getActivity(context, Utils.getInt(orderType), notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static void scheduleNotification(Context context, String type) {
