@@ -29,7 +29,7 @@ class TestKotlin{
            response = response2 as ArrayList<ListResponse>
         }
 
-        (response as ArrayList<ListResponse>)[0].setCartId("asdf")
+        (response as ArrayList<ListResponse>).getOrNull(0)?.setCartId("asdf")
 
         for (item in response){
             println(item)
