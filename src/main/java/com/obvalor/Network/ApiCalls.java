@@ -1,5 +1,6 @@
 package com.obvalor.Network;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -43,6 +44,8 @@ public class ApiCalls {
     private Call call;
     private CallbackOnResponse callback;
     private AlertDialog networkDialog;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable recheckRunnable;
     private boolean isEnableLoader = true, isEnableMsg = true, isEnableRetryCall = true, isCancelable = true, isBackground;
 
     public ApiCalls(Context context) {
@@ -127,6 +130,11 @@ public class ApiCalls {
 
     public void apiGetBaseUrl(AlertDialog alertDialog, CallbackOnRefresh refresh) {
         setBackground(true);
+        // The URL check stays silent offline: it reports the failure and opens no network alert.
+        if (context != null && !Utils.isInternetAvailable(context)) {
+            forwardBaseUrlResult(this, alertDialog, refresh, false, null);
+            return;
+        }
         apiCall(RestClient.get().apiGetBaseUrl(), new ApiResponseForwarder(ApiCalls.this, alertDialog, refresh));
     }
 
@@ -245,6 +253,7 @@ public class ApiCalls {
             if (isForRetry) {
                 if (Utils.isInternetAvailable(context)) {
                     try {
+                        handler.removeCallbacks(recheckRunnable);
                         apiCall(call.clone(), callback);
                     } catch (Exception r) {
                     }
@@ -257,11 +266,14 @@ public class ApiCalls {
     }
 
     /**
-     * Polls every 700 ms and reschedules itself until connectivity returns, then closes the alert
-     * and re-issues a clone of the call.
+     * Polls every 700 ms and reschedules itself until connectivity returns or the activity is
+     * finishing, then closes the alert and re-issues a clone of the call.
      */
     private void recheckInternet() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.removeCallbacks(recheckRunnable);
+        if (context instanceof Activity && ((Activity) context).isFinishing())
+            return;
+        recheckRunnable = () -> {
             if (Utils.isInternetAvailable(context)) {
                 try {
                     if (networkDialog != null) networkDialog.dismiss();
@@ -272,7 +284,8 @@ public class ApiCalls {
             } else {
                 recheckInternet();
             }
-        }, 700);
+        };
+        handler.postDelayed(recheckRunnable, 700);
     }
 
     /**
