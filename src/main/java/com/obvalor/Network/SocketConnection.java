@@ -16,8 +16,11 @@ import com.obvalor.Utilites.Utils;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.OutputStream;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -68,6 +71,7 @@ public class SocketConnection extends AsyncTask<String, Void, String> {
             socket.setKeepAlive(true);
         } catch (IOException e) {
             lastException = e;
+            closeSocket();
             return "error";
         }
         try {
@@ -90,16 +94,18 @@ public class SocketConnection extends AsyncTask<String, Void, String> {
 
         } catch (IOException e) {
             lastException = e;
+            closeSocket();
             return "error";
         }
         int i = 0;
-        byte[] buf = new byte[1024];
+        char[] buf = new char[1024];
+        Reader reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
         // Stops only when read returns -1 (the server closed the connection) or an IOException
         // ends the task.
         do {
             try {
 
-                if ((i = inputStream.read(buf)) == -1)
+                if ((i = reader.read(buf)) == -1)
                     break;
                 res.append(new String(buf, 0, i));
                 // The acknowledgement text is kept out of the notification buffer only when a
@@ -113,9 +119,11 @@ public class SocketConnection extends AsyncTask<String, Void, String> {
                 }
             } catch (IOException e) {
                 lastException = e;
+                closeSocket();
                 return "error";
             }
         } while (true);
+        closeSocket();
 
         return res.toString();
     }
@@ -134,6 +142,7 @@ public class SocketConnection extends AsyncTask<String, Void, String> {
         // Messages arriving after logout are dropped without broadcasting.
         if (!UserPreferences.getInstance().isLogIn()) {
             Log.e("FCMNotification", " Logout out");
+            receivedBuffer = new StringBuilder();
             return;
         }
         Intent intent = new Intent("myData");
@@ -142,13 +151,22 @@ public class SocketConnection extends AsyncTask<String, Void, String> {
             gson = new Gson();
             Utils.showLog("SocketData", data);
             intent.putExtra("Data", gson.fromJson(data, NotificationResponse.class));
-            // The buffer is reset only after fromJson returns, so the next message starts from an
+            // The buffer is reset after fromJson returns or fails, so the next message starts from an
             // empty buffer.
             receivedBuffer = new StringBuilder();
             broadcaster.sendBroadcast(intent);
             Log.e("socket", " broadcast sent");
         } catch (Exception r) {
             Log.e("socket", "read data error " + r.getMessage());
+            receivedBuffer = new StringBuilder();
+        }
+    }
+
+    private void closeSocket() {
+        try {
+            if (socket != null)
+                socket.close();
+        } catch (IOException ignored) {
         }
     }
 
