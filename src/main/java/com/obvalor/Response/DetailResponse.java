@@ -349,6 +349,12 @@ public class DetailResponse implements Parcelable {
         userInfo = in.readParcelable(UserResponse.class.getClassLoader());
         otherDetails = in.readParcelable(ListResponse.class.getClassLoader());
         deliveryBoyDetails = in.readParcelable(ListResponse.class.getClassLoader());
+        grandTotal = in.readString();
+        giftCardsTotal = in.readString();
+        tableNumber = in.readString();
+        paymentsList = in.createTypedArrayList(ListResponse.CREATOR);
+        orderPaymentsList = in.createTypedArrayList(ListResponse.CREATOR);
+        giftCardList = in.createTypedArrayList(ListResponse.CREATOR);
     }
 
     public String getContactlessDelivery() {
@@ -737,5 +743,11 @@ public class DetailResponse implements Parcelable {
         dest.writeParcelable(userInfo, flags);
         dest.writeParcelable(otherDetails, flags);
         dest.writeParcelable(deliveryBoyDetails, flags);
+        dest.writeString(grandTotal);
+        dest.writeString(giftCardsTotal);
+        dest.writeString(tableNumber);
+        dest.writeTypedList(paymentsList);
+        dest.writeTypedList(orderPaymentsList);
+        dest.writeTypedList(giftCardList);
     }
 }
