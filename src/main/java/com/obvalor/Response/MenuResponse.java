@@ -64,7 +64,7 @@ public class MenuResponse implements Parcelable
 
     /**
      * Reads in the order writeToParcel writes: flag, message, imageBasePath, currencyType,
-     * currentTime, unreadCount, then menuMap.
+     * currentTime, unreadCount, menuMap, then menuTime.
      */
     protected MenuResponse(Parcel in)
     {
@@ -85,6 +85,7 @@ public class MenuResponse implements Parcelable
             in.readMap(listMap, ListResponse.class.getClassLoader());
             menuMap.put(key, listMap);
         }
+        in.readMap(menuTime, ListResponse.class.getClassLoader());
     }
 
     public static Creator<MenuResponse> getCREATOR() {
@@ -163,5 +164,6 @@ public class MenuResponse implements Parcelable
             dest.writeString(entry.getKey());
             dest.writeMap(entry.getValue());
         }
+        dest.writeMap(menuTime);
     }
 }
