@@ -54,8 +54,8 @@ public class NotificationResponse implements Parcelable
     public ListResponse notificationData;
 
     /**
-     * When parceled, this must hold a Parcelable or null, because writeToParcel casts it to
-     * Parcelable.
+     * When parceled, this must hold null, a Parcelable or a value that Parcel.writeValue supports,
+     * such as the maps, lists and primitives Gson produces.
      */
     @Expose
     @SerializedName("socket_data")
@@ -93,7 +93,7 @@ public class NotificationResponse implements Parcelable
         this.currencyType = in.readString();
         this.unreadCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.notificationData = in.readParcelable(ListResponse.class.getClassLoader());
-        this.socketData = in.readParcelable(Object.class.getClassLoader());
+        this.socketData = in.readValue(NotificationResponse.class.getClassLoader());
     }
 
     @Override
@@ -177,6 +177,6 @@ public class NotificationResponse implements Parcelable
         dest.writeString(this.currencyType);
         dest.writeValue(this.unreadCount);
         dest.writeParcelable(this.notificationData, flags);
-        dest.writeParcelable((Parcelable) this.socketData, flags);
+        dest.writeValue(this.socketData);
     }
 }
