@@ -159,6 +159,13 @@ public class PostResponse implements Parcelable
         this.payment = in.readParcelable(DetailResponse.class.getClassLoader());
         this.giftCardId = in.readString();
         this.html = in.readString();
+        this.currencyType = in.readString();
+        this.referFirst = in.readString();
+        this.referSecond = in.readString();
+        this.referThird = in.readString();
+        this.checkList = in.createTypedArrayList(ListResponse.CREATOR);
+        this.coronaChecklist = in.readString();
+        this.restaurantId = in.readString();
     }
 
     @Override
@@ -331,6 +338,13 @@ public class PostResponse implements Parcelable
         this.payment = in.readParcelable(DetailResponse.class.getClassLoader());
         this.giftCardId = in.readString();
         this.html = in.readString();
+        this.currencyType = in.readString();
+        this.referFirst = in.readString();
+        this.referSecond = in.readString();
+        this.referThird = in.readString();
+        this.checkList = in.createTypedArrayList(ListResponse.CREATOR);
+        this.coronaChecklist = in.readString();
+        this.restaurantId = in.readString();
     }
 
     @Override
@@ -358,5 +372,12 @@ public class PostResponse implements Parcelable
         dest.writeParcelable(this.payment, flags);
         dest.writeString(this.giftCardId);
         dest.writeString(this.html);
+        dest.writeString(this.currencyType);
+        dest.writeString(this.referFirst);
+        dest.writeString(this.referSecond);
+        dest.writeString(this.referThird);
+        dest.writeTypedList(this.checkList);
+        dest.writeString(this.coronaChecklist);
+        dest.writeString(this.restaurantId);
     }
 }
