@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Full restaurant page reply. The Parcel constructor and writeToParcel must process fields in the
- * same order: flag, message, serviceClose, the seven nested objects, then happyHourList.
+ * same order: flag, message, serviceClose, the seven nested objects, happyHourList, then the three
+ * location strings.
  */
 public class RestaurantDetailResponse implements Parcelable
 {
@@ -100,6 +101,9 @@ public class RestaurantDetailResponse implements Parcelable
         this.dineinTiming = in.readParcelable(CommonResponse.class.getClassLoader());
         // Reads back null if a null list was written; getHappyHourList covers that case.
         this.happyHourList = in.createTypedArrayList(ListResponse.CREATOR);
+        this.govGuidelineLoc = in.readString();
+        this.staySafeInsideLoc = in.readString();
+        this.curfewStartedLoc = in.readString();
     }
 
     @Override
@@ -207,5 +211,8 @@ public class RestaurantDetailResponse implements Parcelable
         dest.writeParcelable(this.dineinTiming, flags);
         // Writes the count and then each item, matching createTypedArrayList in the constructor.
         dest.writeTypedList(this.happyHourList);
+        dest.writeString(this.govGuidelineLoc);
+        dest.writeString(this.staySafeInsideLoc);
+        dest.writeString(this.curfewStartedLoc);
     }
 }
