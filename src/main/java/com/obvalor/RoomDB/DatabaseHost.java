@@ -270,10 +270,9 @@ public class DatabaseHost {
         this.orderType = orderType;
         this.restaurantId = restaurantId;
 
-        // With nothing removed, the method returns early and existing removed flags stay as they
-        // are.
-        if (removedItems == null || removedItems.size() == 0) {
-            return;
+        // With nothing removed, every flag is still reset and the callback is still called.
+        if (removedItems == null) {
+            removedItems = new ArrayList<>();
         }
 
         List<CartEntity> updatedCartEntityList = new ArrayList<>();
@@ -457,6 +456,8 @@ public class DatabaseHost {
         try {
             // The current cart is read first so its pending rows can be captured. The delete and
             // then the insert run afterwards in callbacks on the database executor.
+            final String orderType = this.orderType;
+            final String restaurantId = this.restaurantId;
             getCartList(result -> {
                 List<CartEntity> pendingItemList = new ArrayList<>();
                 if (preserveLocalCart) {
@@ -506,11 +507,13 @@ public class DatabaseHost {
 
     //Insert Item Into Local Cart Table
     void insertCartEntity(CartEntity cartEntity, CallbackOnDao callbackOnDao) {
+        final String orderType = this.orderType;
+        final String restaurantId = this.restaurantId;
         AppDatabase.databaseExecutor.execute(() -> {
             cartDao.insertCart(cartEntity);
             getCartList(callbackOnDao);
             // Clearing other carts follows only a fresh insert, not a merge. It uses the field
-            // values at run time.
+            // values held when the insert was queued.
             deleteExtraData(orderType, restaurantId);
         });
     }
