@@ -153,17 +153,20 @@ public class FireMsgService extends FirebaseMessagingService {
             Uri notifyAudio = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.dooth);
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
-            // A data-only message has no notification part, so this throws. The outer catch then
-            // ends the method with no notification, after the broadcast may already have gone out.
-            mBuilder.setContentTitle(Objects.requireNonNull(remoteMessage.getNotification()).getTitle())
-                    .setContentText(remoteMessage.getNotification().getBody())
+            // A data-only message has no notification part, so its title and text come from the
+            // data map instead.
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
+            String title = notification != null ? notification.getTitle() : getValue("title");
+            String body = notification != null ? notification.getBody() : getValue("message");
+            mBuilder.setContentTitle(title)
+                    .setContentText(body)
                     .setAutoCancel(true)
                     .setSmallIcon(getNotificationIcon())
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setContentIntent(buildContentIntent())
                     .setOngoing(false)
-                    .setStyle(new NotificationCompat.BigTextStyle().bigText(remoteMessage.getNotification().getBody()))
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                     .setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
                     .setSound(notifyAudio);
             // From Android O the channel's importance and sound apply rather than the builder's
