@@ -144,9 +144,9 @@ public class BaseActivity extends AppCompatActivity implements AppController.IMe
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // No rationale is also reported for permissions that were just granted, so
-                    // deniedForever can be true while every permission passed. The settings prompt
-                    // below therefore also requires that something was refused.
-                    if (!shouldShowRequestPermissionRationale(entry.getKey())) {
+                    // only refused permissions are checked. The settings prompt below also
+                    // requires that something was refused.
+                    if (!entry.getValue() && !shouldShowRequestPermissionRationale(entry.getKey())) {
                         deniedForever = true;
                     }
                 }
@@ -481,7 +481,7 @@ public class BaseActivity extends AppCompatActivity implements AppController.IMe
             // repeated calls don't stack them.
             if (!progressDialog.isShowing()) {
                 // The dialog starts non-cancelable. scheduleCancelProgress makes it cancelable
-                // after 7 s, and scheduleHideProgress does the same after 20 s.
+                // after 7 s, and scheduleHideProgress dismisses it after 20 s.
                 progressDialog.setCancelable(false);
                 progressDialog.show();
 
@@ -521,7 +521,7 @@ public class BaseActivity extends AppCompatActivity implements AppController.IMe
         hideProgressRunnable = () -> {
             try {
                 if (progressDialog.isShowing()) {
-                    progressDialog.setCancelable(true);
+                    progressDialog.dismiss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
