@@ -118,10 +118,14 @@ public class DownloadFileNew {
             @Override
             public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
-                    writeResponseBodyToDisk(response.body());
-                    openPdf();
+                    if (response.body() != null && writeResponseBodyToDisk(response.body())) {
+                        openPdf();
+                    } else {
+                        callback.sendAlert(false);
+                    }
                 } else {
                     Log.e("fileDownload", "server contact failed");
+                    callback.sendAlert(false);
                 }
                 ((BaseActivity) context).hideProgress();
             }
@@ -129,6 +133,7 @@ public class DownloadFileNew {
             @Override
             public void onFailure(@NotNull Call<ResponseBody> call, @NotNull Throwable t) {
                 Log.e("fileDownload", "error");
+                callback.sendAlert(false);
                 ((BaseActivity) context).hideProgress();
 
             }
