@@ -120,6 +120,9 @@ public class GPSTracker implements LocationListener {
                 String addressNew = null;
                 try {
                     String streetAddress = "";
+                    city = "";
+                    state = null;
+                    postalCode = null;
                     for (int i = 0; i < place.getAddressComponents().asList().size(); i++) {
                         AddressComponent component = place.getAddressComponents().asList().get(i);
                         if (component.getTypes().contains("locality")) {
@@ -191,6 +194,7 @@ public class GPSTracker implements LocationListener {
                 }
 
             } else {
+                placeAddressCallback = null;
 
                 Utils.showToastError(context, "" + task.getException().getMessage());
             }
@@ -330,6 +334,7 @@ public class GPSTracker implements LocationListener {
      */
     public void getCurrentLatLng(CallbackCurrentLatLng currentLatLngCallback) {
         this.usePlaceAddress = false;
+        this.currentLatLngOnly = false;
         if (latitude == 0 || (longitude == 0)) {
             this.currentLatLngCallback = currentLatLngCallback;
             refreshLocation();
