@@ -34,6 +34,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.UUID;
 
 public class SocialShareUtils {
@@ -85,7 +87,7 @@ public class SocialShareUtils {
             if (Uri.parse(imgUrl) != null) {
                 // From API 28, ImageDecoder replaces the MediaStore getBitmap call. The copy
                 // yields a mutable RGBA_F16 bitmap.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                     ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), Uri.parse(imgUrl));
                     bitmap = ImageDecoder.decodeBitmap(source).copy(Bitmap.Config.RGBA_F16, true);
                 } else {
@@ -107,8 +109,9 @@ public class SocialShareUtils {
         try {
             //noinspection ResultOfMethodCallIgnored
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(outputStream.toByteArray());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(outputStream.toByteArray());
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -146,9 +149,16 @@ public class SocialShareUtils {
                     // The row is inserted as pending (1) and then set back to 0.
                     picDetail.put(MediaStore.Images.Media.IS_PENDING, 1);
                     Uri finalUri = resolver.insert(picCollection, picDetail);
-                    picDetail.clear();
-                    picDetail.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    resolver.update(picCollection, picDetail, null, null);
+                    if (finalUri != null) {
+                        try (OutputStream out = resolver.openOutputStream(finalUri)) {
+                            if (out != null) Files.copy(imageFile.toPath(), out);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        picDetail.clear();
+                        picDetail.put(MediaStore.Images.Media.IS_PENDING, 0);
+                        resolver.update(finalUri, picDetail, null, null);
+                    }
                     return finalUri;
                 } else {
                     ContentValues values = new ContentValues();
@@ -182,8 +192,9 @@ public class SocialShareUtils {
         try {
             //noinspection ResultOfMethodCallIgnored
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(outputStream.toByteArray());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(outputStream.toByteArray());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -207,8 +218,7 @@ public class SocialShareUtils {
         if (uri == null) return false;
         // The message is advanced before each step, so the toast names the last stage reached.
         String onErrorMessage = "Could not open file";
-        try {
-            InputStream inputStream = activity.getContentResolver().openInputStream(uri);
+        try (InputStream inputStream = activity.getContentResolver().openInputStream(uri)) {
             if (inputStream == null) {
                 onErrorMessage = "File does not exist";
             } else {
@@ -287,8 +297,9 @@ public class SocialShareUtils {
         try {
             //noinspection ResultOfMethodCallIgnored
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(outputStream.toByteArray());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(outputStream.toByteArray());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -305,6 +316,7 @@ public class SocialShareUtils {
             return;
         } catch (Exception e) {
             Utils.showToastError(activity, e.getMessage());
+            return;
         }
         snapCreativeKitApi.send(snapPhotoContent);
     }
@@ -313,16 +325,17 @@ public class SocialShareUtils {
         SnapCreativeKitApi snapCreativeKitApi = SnapCreative.getApi(activity);
         SnapMediaFactory snapMediaFactory = SnapCreative.getMediaFactory(activity);
 
+        File photoFile = getPhotoFile(activity, imgUrl);
         Uri backgroundAssetUri;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            backgroundAssetUri = Uri.fromFile(getPhotoFile(activity, imgUrl));
+            backgroundAssetUri = Uri.fromFile(photoFile);
         } else {
             backgroundAssetUri = FileProvider.getUriForFile(
                     activity, activity.getPackageName() + ".provider",
-                    getPhotoFile(activity, imgUrl));
+                    photoFile);
         }
         try {
-            File filePath = new File(String.valueOf(backgroundAssetUri));
+            File filePath = photoFile;
             SnapPhotoContent snapPhotoContent = new SnapPhotoContent(snapMediaFactory.getSnapPhotoFromFile(filePath));
             snapCreativeKitApi.send(snapPhotoContent);
         } catch (SnapMediaSizeException e) {
