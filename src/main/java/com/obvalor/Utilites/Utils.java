@@ -246,7 +246,7 @@ public class Utils {
     public static void deleteCache(Context context) {
         try {
             File dir = context.getCacheDir();
-            deleteDir(new File("com.android.vending"));
+            deleteDir(dir);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -287,7 +287,7 @@ public class Utils {
         Context context = popupWindow.getContentView().getContext();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         p.dimAmount = 0.3f;
         wm.updateViewLayout(container, p);
     }
@@ -500,11 +500,11 @@ public class Utils {
                                 if (mins > 0) cal.add(Calendar.MINUTE, mins);
                                 eta = DateTimeUtil.timeFormat24.format(cal.getTime());
                                 callback.onCalculateDistance(durationText, distanceText, eta);
-                            }
+                            } else callback.onCalculateDistance(null, null, null);
                         } catch (Exception e) {
                             callback.onCalculateDistance(null, null, null);
                         }
-                    }
+                    } else callback.onCalculateDistance(null, null, null);
                 }
 
                 @Override
@@ -769,6 +769,8 @@ public class Utils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return lstOfImage;
     }
@@ -1274,8 +1276,6 @@ public class Utils {
     public static void openWhatsappContact(Context context, String number) {
         Uri uri = Uri.parse("smsto:" + number);
         Intent i = new Intent(Intent.ACTION_SENDTO, uri);
-        i.putExtra(Intent.EXTRA_TEXT, "asfasfd");
-        i.setType("text/plain");
         i.setPackage("com.whatsapp");
         context.startActivity(Intent.createChooser(i, "chakdo"));
     }
@@ -1378,22 +1378,22 @@ public class Utils {
                 case 1:     // Success
                     tvHeading.setText(activity.getString(R.string.success));
                     toastIcon.setImageResource(R.drawable.ic_success);
-                    duration = 2000;
+                    duration = Toast.LENGTH_SHORT;
                     break;
                 case 2:     // Warning
                     tvHeading.setText(activity.getString(R.string.warning));
                     toastIcon.setImageResource(R.drawable.ic_warning);
-                    duration = 4000;
+                    duration = Toast.LENGTH_LONG;
                     break;
                 case 3:     // Info
                     tvHeading.setText(activity.getString(R.string.info));
                     toastIcon.setImageResource(R.drawable.ic_warning);
-                    duration = 3000;
+                    duration = Toast.LENGTH_LONG;
                     break;
                 default:    // Error
                     tvHeading.setText(activity.getString(R.string.error));
                     toastIcon.setImageResource(R.drawable.ic_error);
-                    duration = 5000;
+                    duration = Toast.LENGTH_LONG;
                     break;
             }
             mTextView.setText(message);
