@@ -100,7 +100,7 @@ public class WebViewActivity extends BaseActivity {
                 } catch (ActivityNotFoundException anf) {
                     Uri uriUrl = Uri.parse(url);
                     view.loadUrl("http://play.google.com/store/apps/" + uriUrl.getHost() + "?" + uriUrl.getQuery());
-                    return false;
+                    return true;
                 }
             }
         });
