@@ -56,10 +56,12 @@ public class AdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void addData(List<RestaurantResponse.AllRest> newDataList, boolean isLoadMore) {
-        // An empty page leaves the list, the loading item and the isLoadMore flag unchanged.
-        if (newDataList.size() == 0) return;
-        // Drops the last item, assuming it is the null loading item appended by the previous load.
-        favDataList.remove(favDataList.size() - 1);
+        // An empty page while more pages are expected leaves the list, the loading item and the
+        // isLoadMore flag unchanged.
+        if (newDataList.size() == 0 && isLoadMore) return;
+        // Drops the last item when it is the null loading item appended by the previous load.
+        if (!favDataList.isEmpty() && favDataList.get(favDataList.size() - 1) == null)
+            favDataList.remove(favDataList.size() - 1);
         this.isLoadMore = isLoadMore;
         favDataList.addAll(newDataList);
         addLoader();
