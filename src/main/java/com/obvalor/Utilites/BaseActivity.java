@@ -185,8 +185,10 @@ public class BaseActivity extends AppCompatActivity implements AppController.IMe
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // activityResultCallback is set only by startActivityForResult below, which is
-                    // the only caller of this launcher.
-                    activityResultCallback.onActivityResultNew(requestCode, result);
+                    // the only caller of this launcher; a recreated activity has none.
+                    if (activityResultCallback != null) {
+                        activityResultCallback.onActivityResultNew(requestCode, result);
+                    }
                 }
             });
 
