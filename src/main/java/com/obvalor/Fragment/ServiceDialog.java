@@ -63,7 +63,7 @@ public class ServiceDialog extends BaseBottomSheetDialog {
         cardRecyclerView.setAdapter(new AdapterService(getActivity(), new CallbackRefresh() {
             @Override
             public void onRefresh(Object service) {
-                selectCallback.onRefresh(service);
+                if (selectCallback != null) selectCallback.onRefresh(service);
                 dismiss();
             }
         }));
