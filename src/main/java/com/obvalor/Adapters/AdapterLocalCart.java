@@ -55,8 +55,8 @@ public class AdapterLocalCart extends RecyclerView.Adapter<AdapterLocalCart.Hold
         holder.tvName.setText(cartEntity.getName());
         // Only "pending" items get the +/- controls, and any other status shows the status text
         // instead. A null status throws here.
-        holder.layoutAdd.setVisibility(cartEntity.getItemStatus().equals("pending") ? View.VISIBLE : View.GONE);
-        holder.tvStatus.setVisibility(cartEntity.getItemStatus().equals("pending") ? View.GONE : View.VISIBLE);
+        holder.layoutAdd.setVisibility("pending".equals(cartEntity.getItemStatus()) ? View.VISIBLE : View.GONE);
+        holder.tvStatus.setVisibility("pending".equals(cartEntity.getItemStatus()) ? View.GONE : View.VISIBLE);
 
         // The currency symbol is prefixed straight onto the rounded amount, with no separator.
         holder.tvTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(cartEntity.getTotalPrice()));

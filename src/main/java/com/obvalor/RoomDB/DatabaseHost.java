@@ -281,7 +281,7 @@ public class DatabaseHost {
             // Every flag is reset first so items back in stock lose the mark. Only "pending" rows
             // can be flagged.
             cartEntity.setItemRemoved("0");
-            if (removedItems.contains(cartEntity.getItemId()) && cartEntity.getItemStatus().equals("pending")) {
+            if (removedItems.contains(cartEntity.getItemId()) && "pending".equals(cartEntity.getItemStatus())) {
                 cartEntity.setItemRemoved("1");
             }
             updatedCartEntityList.add(cartEntity);
@@ -401,7 +401,7 @@ public class DatabaseHost {
             // A new item merges into a local row only if the item id matches, the row is "pending"
             // and the attribute value ids match. Quantities are then added, e.g. local 2 plus
             // default 1 gives 3. If several rows match, each is bumped and only the last is saved.
-            if (localCartEntity.getItemId().equals(cartEntity.getItemId()) && localCartEntity.getItemStatus().equals("pending") && hasSameAttributes(cartEntity.getAttributeList(), localCartEntity.getAttributeList())) {
+            if (localCartEntity.getItemId().equals(cartEntity.getItemId()) && "pending".equals(localCartEntity.getItemStatus()) && hasSameAttributes(cartEntity.getAttributeList(), localCartEntity.getAttributeList())) {
                 localCartEntity.setQuantity((Utils.getInt(localCartEntity.getQuantity()) + Utils.getInt(cartEntity.getQuantity())) + "");
                 localCartEntity.calculateTotalPrice();
                 oldCartEntity = localCartEntity;
@@ -463,7 +463,7 @@ public class DatabaseHost {
                 if (preserveLocalCart) {
                     // Assumes the callback result is a List of CartEntity.
                     for (CartEntity cartEntity : (List<CartEntity>) result) {
-                        if (cartEntity.getItemStatus().equals("pending")) {
+                        if ("pending".equals(cartEntity.getItemStatus())) {
                             pendingItemList.add(cartEntity);
                         }
                     }
