@@ -1211,6 +1211,8 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             // Totals are recomputed from the server's cart here, so a tip or donation change shows
             // in the totals only after this response.
             refreshGiftCards()
+        } else if (isEnableProceed) {
+            hideProgress()
         }
         // Reset on failure too, so a later payOrder does not keep waiting.
         isApiRunning = false
@@ -1258,6 +1260,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             try {
                 val detailResponse = response as DetailResponse
                 ApiData.getInstance().setCartData(detailResponse)
+                this.cartData = detailResponse
                 binding.tvDonationTo.text =
                     (detailResponse.getDonationList().get(0) as ListResponse).name
                 binding.tvDonationDesc.text =
