@@ -384,7 +384,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
     fun apiPayOrderPayment(methodId: String?, gatewayId: String?) {
         // The wallet PIN is asked before wallet money is sent. The callback sets the flag and
         // re-enters, and later calls skip the prompt while the flag stays set.
-        if (calculatedTotalPayment - giftCardCost != 0.0 && binding.cbWallet.isChecked && !isAuthenticateWalletUser) {
+        if (calculatedTotalPayment - giftCardCost > 0.0 && binding.cbWallet.isChecked && !isAuthenticateWalletUser) {
             authenticateWalletUser(CallbackRefresh<Any> {
                 isAuthenticateWalletUser = true
                 apiPayOrderPayment(methodId, gatewayId)
@@ -395,7 +395,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         fields["order_id"] = ApiData.getInstance().orderId
         fields["restaurant_id"] = ApiData.getInstance().restaurantId
         fields["partial_payment"] = Utils.getDouble(partialAmount.toString()).toString()
-        if (calculatedTotalPayment - giftCardCost != 0.0 && binding.cbWallet.isChecked) {
+        if (calculatedTotalPayment - giftCardCost > 0.0 && binding.cbWallet.isChecked) {
             if (userWalletData != null) {
                 fields["wallet_id"] = "" + userWalletData!!.walletId
                 fields["wallet_amount"] = binding.tvPayViaWallet.text.toString()
@@ -421,7 +421,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             return
         }
         // Unlike apiPayOrderPayment, this uses the full totalPayment rather than a partial amount.
-        if (totalPayment - giftCardCost != 0.0 && binding.cbWallet.isChecked && !isAuthenticateWalletUser) {
+        if (totalPayment - giftCardCost > 0.0 && binding.cbWallet.isChecked && !isAuthenticateWalletUser) {
             authenticateWalletUser(CallbackRefresh<Any> {
                 isAuthenticateWalletUser = true
                 apiService(payType)
@@ -432,7 +432,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         fields["table_id"] = (requireActivity() as CheckInTableNew).tableData.tableId
         fields["order_id"] = ApiData.getInstance().orderId
         fields["restaurant_id"] = ApiData.getInstance().restaurantId
-        if (totalPayment - giftCardCost != 0.0 && binding.cbWallet.isChecked) {
+        if (totalPayment - giftCardCost > 0.0 && binding.cbWallet.isChecked) {
             if (userWalletData != null) {
                 fields["wallet_id"] = "" + userWalletData!!.walletId
                 fields["wallet_amount"] = binding.tvPayViaWallet.text.toString()

@@ -1095,7 +1095,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
         } else {
             // Wallet use needs the PIN once for the dialog's lifetime. After the PIN dialog
             // succeeds the flag stays true and this call runs again.
-            if (((totalPayment - giftCardCost) != 0 && cbWallet.isChecked() && !walletAuthenticated)) {
+            if (((totalPayment - giftCardCost) > 0 && cbWallet.isChecked() && !walletAuthenticated)) {
                 authenticateWalletUser(o -> {
                     walletAuthenticated = true;
                     apiService(requestType);
@@ -1107,7 +1107,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
             fields.put("order_id", ApiData.getInstance().getOrderId());
             fields.put("restaurant_id", ApiData.getInstance().getRestaurantId());
 
-            if ((totalPayment - giftCardCost) != 0 && cbWallet.isChecked() && walletEntry != null) {
+            if ((totalPayment - giftCardCost) > 0 && cbWallet.isChecked() && walletEntry != null) {
                 fields.put("wallet_id", walletEntry.getWalletId() + "");
                 fields.put("wallet_amount", tvPayViaWallet.getText().toString());
             }
@@ -1183,7 +1183,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
     void apiPayOrderPayment(String paymentMethodId, String paymentGatewayId) {
         // As in apiService, the wallet PIN is asked once, then this call runs again with the same
         // ids.
-        if ((totalPayment - giftCardCost) != 0 && cbWallet.isChecked() && !walletAuthenticated) {
+        if ((totalPayment - giftCardCost) > 0 && cbWallet.isChecked() && !walletAuthenticated) {
             authenticateWalletUser(o -> {
                 walletAuthenticated = true;
                 apiPayOrderPayment(paymentMethodId, paymentGatewayId);
@@ -1195,7 +1195,7 @@ public class CheckInCheckoutDialogOld extends BaseDialogFragment {
         fields.put("order_id", ApiData.getInstance().getOrderId());
         fields.put("restaurant_id", ApiData.getInstance().getRestaurantId());
 
-        if ((totalPayment - giftCardCost) != 0 && cbWallet.isChecked() && walletEntry != null) {
+        if ((totalPayment - giftCardCost) > 0 && cbWallet.isChecked() && walletEntry != null) {
             fields.put("wallet_id", walletEntry.getWalletId() + "");
             fields.put("wallet_amount", tvPayViaWallet.getText().toString());
         }

@@ -1200,7 +1200,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
         // Any order that touches the wallet first asks for the wallet PIN. Once the PIN dialog
         // reports success, walletAuthorized stays true for the life of this dialog, and the same
         // call is repeated with the same arguments.
-        if (payableAmount != 0 && cbWallet.isChecked() && !walletAuthorized) {
+        if (payableAmount > 0 && cbWallet.isChecked() && !walletAuthorized) {
             authenticateWalletUser(new CallbackRefresh() {
                 @Override
                 public void onRefresh(Object object) {
@@ -1221,7 +1221,7 @@ public class OrderCheckoutDialogOld extends BaseDialogFragment implements Callba
         fields.put("payment_method_id", paymentMethodId);
         fields.put("payment_gateway_id", paymentGatewayId);
         fields.put("tip", tip + "");
-        if (((totalPayment - giftCardCost) != 0) && cbWallet.isChecked() && userWallet != null) {
+        if (((totalPayment - giftCardCost) > 0) && cbWallet.isChecked() && userWallet != null) {
             fields.put("wallet_id", userWallet.getWalletId() + "");
             fields.put("wallet_amount", tvPayViaWallet.getText().toString());
         }
