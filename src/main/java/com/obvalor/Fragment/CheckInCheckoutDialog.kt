@@ -217,6 +217,9 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         binding.rlTransactionFee.visibility = View.GONE
         paymentMethodList.clear()
         selectedPaymentMethod = null
+        transactionFixedFee = 0.0
+        transactionPercentFee = 0.0
+        calculateGrandTotal()
         binding.tvSelectedPayment.text = getString(R.string.select_payment_option)
         binding.ivPayment.setImageResource(R.drawable.ic_credit_card)
         val data = HashMap<String, String>()

@@ -831,6 +831,9 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
     public void apiGetPaymentMethods(Boolean show) {
         paymentMethodList.clear();
         selectedPaymentMethod = null;
+        transactionFixedFee = 0.0;
+        transactionPercentFee = 0.0;
+        setGrandTotal();
         tvSelectedPayment.setText(getString(R.string.select_payment_option));
         ivPayment.setImageResource(R.drawable.ic_credit_card);
 
