@@ -44,12 +44,12 @@ public class PermissionManager {
     }
 
     /**
-     * The same storage permissions PermissionManagerNew asks for: read, and write above API R.
+     * The same storage permissions PermissionManagerNew asks for: read, and write up to API R.
      */
     public boolean areGalleryPermissionsAllow() {
         if (!hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE))
             return false;
-        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.R || hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     public boolean askContactPermissionsAllow() {
