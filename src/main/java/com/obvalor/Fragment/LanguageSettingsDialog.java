@@ -1,8 +1,8 @@
 package com.obvalor.Fragment;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +31,7 @@ import java.util.Arrays;
 public class LanguageSettingsDialog extends BaseDialogFragment {
 
     private LayoutRecyclerviewBinding binding;
+    private TypedArray flags;
 
     @Nullable
     @Override
@@ -39,15 +40,21 @@ public class LanguageSettingsDialog extends BaseDialogFragment {
         return binding.getRoot();
     }
 
-    @SuppressLint("Recycle")
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.rlLoader.getRoot().setVisibility(View.GONE);
         binding.rlNoDataFound.getRoot().setVisibility(View.GONE);
         binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        flags = getResources().obtainTypedArray(R.array.flagArray);
         binding.recycler.setAdapter(new AdapterLanguages(Arrays.asList(getResources().getStringArray(R.array.languageFull)),
-                getResources().obtainTypedArray(R.array.flagArray), langId -> changeLanguage((Integer) langId)));
+                flags, langId -> changeLanguage((Integer) langId)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (flags != null) flags.recycle();
     }
 
     private void changeLanguage(int langId) {
