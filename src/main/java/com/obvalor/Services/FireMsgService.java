@@ -73,7 +73,7 @@ public class FireMsgService extends FirebaseMessagingService {
 
     /**
      * Returns null while the app is visible, so tapping the notification then opens nothing. The
-     * request code is the notificationId left from the previous message, or 2891 on the first one.
+     * request code is this message's notificationId, so each notification keeps its own extras.
      */
     PendingIntent buildContentIntent() {
         if (AppLifecycleHandler.getInstance().isApplicationVisible())
@@ -158,6 +158,10 @@ public class FireMsgService extends FirebaseMessagingService {
             RemoteMessage.Notification notification = remoteMessage.getNotification();
             String title = notification != null ? notification.getTitle() : getValue("title");
             String body = notification != null ? notification.getBody() : getValue("message");
+            // Seconds since the epoch, so two messages in the same second share an id and the
+            // later one replaces the earlier. The int cast holds until the count passes
+            // 2147483647.
+            notificationId = (int) (System.currentTimeMillis() / 1000L);
             mBuilder.setContentTitle(title)
                     .setContentText(body)
                     .setAutoCancel(true)
@@ -186,10 +190,6 @@ public class FireMsgService extends FirebaseMessagingService {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
             }
-            // Seconds since the epoch, so two messages in the same second share an id and the
-            // later one replaces the earlier. The int cast holds until the count passes
-            // 2147483647.
-            notificationId = (int) (System.currentTimeMillis() / 1000L);
             if (notificationManager != null)
                 notificationManager.notify(notificationId, mBuilder.build());
         } catch (Exception e) {
