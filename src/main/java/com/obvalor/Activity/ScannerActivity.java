@@ -115,7 +115,7 @@ public class ScannerActivity extends BaseActivity implements DecoratedBarcodeVie
                         // The decoded image is copied into a mutable software bitmap because
                         // getPixels in QRCodeImageToDecode needs readable pixels. Any failure here
                         // is logged and shown as the invalid-code toast.
-                        Bitmap bitmap = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        Bitmap bitmap = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                                 ? ImageDecoder.decodeBitmap(ImageDecoder.createSource(getContentResolver(), Uri.parse(s))).copy(Bitmap.Config.RGBA_F16, true)
                                 : MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(s));
                         QRCodeImageToDecode(bitmap);

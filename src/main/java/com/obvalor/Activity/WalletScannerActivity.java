@@ -160,7 +160,7 @@ public class WalletScannerActivity extends BaseActivity implements DecoratedBarc
                     // Any failure to load the picture is printed and reported with the invalid-code message.
                     try {
                         Bitmap bitmap = null;
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ImageDecoder.Source source = ImageDecoder.createSource(getContentResolver(), Uri.parse(path));
                             bitmap = ImageDecoder.decodeBitmap(source);
                             // ImageDecoder may return a hardware bitmap, and getPixels throws on
