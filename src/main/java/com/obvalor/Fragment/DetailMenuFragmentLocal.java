@@ -130,6 +130,7 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
     SwitchCompat switchVegan;
     private CallbackOnLocalCart callback;
     boolean scrollOnTabSelect = true;
+    RecyclerView.OnScrollListener menuScrollListener;
 
 
     public DetailMenuFragmentLocal() {
@@ -440,7 +441,10 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
         });
         rvShortMenu.setAdapter(shortMenuAdapter);
 
-        rvMenu.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (menuScrollListener != null) {
+            rvMenu.removeOnScrollListener(menuScrollListener);
+        }
+        menuScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -451,7 +455,8 @@ public class DetailMenuFragmentLocal extends BaseFragment implements CompoundBut
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        rvMenu.addOnScrollListener(menuScrollListener);
     }
 
     void selectTab(int position) {
