@@ -1002,9 +1002,12 @@ public class NearByActivityNew extends BaseActivity implements CallbackFilterApp
             apiGetRestaurant(false, true);
         } else {
             try {
-                // Unchanged filters are put back to their saved state, and the drawer is toggled.
+                // Unchanged filters are put back to their saved state, and the drawer is closed if
+                // it is open.
                 filterModel.setSavedFilters();
-                showFilters();
+                if (drawer.isDrawerVisible(Gravity.END)) {
+                    drawer.closeDrawer(Gravity.END);
+                }
             } catch (Exception ignore) {
 
             }
