@@ -429,6 +429,25 @@ public class OrderTest extends AppTest {
         assertEquals("€1", ((TextView) details.findViewById(R.id.tvDonationVal)).getText().toString());
     }
 
+    /** J30: with the wallet ticked, a gift card worth more than the order pays it alone: no wallet PIN, the wallet untouched. */
+    @Test
+    public void aGiftCardWorthMoreThanTheOrderPaysItAlone() throws Exception {
+        Map<String, Object>[] cardAndWallet = euroGiftCardAndWallet("5108", "GIFT5108", "8765", "50.00", 20);
+        logIn("5108");
+        OrderCheckoutDialog checkout = checkoutOfTwoPizzas("5108");
+        OrderOnlineDetailLocal screen = (OrderOnlineDetailLocal) checkout.requireActivity();
+        View view = checkout.getView();
+        tap(view.findViewById(R.id.cbWallet));
+        applyGiftCard(view, "GIFT5108", "8765");
+        tap(view.findViewById(R.id.tvNext));
+        tap(view.findViewById(R.id.tvSubmit));
+
+        OrderPaymentStatusDialog status = shown(screen, OrderPaymentStatusDialog.class);
+        waitFor(() -> status.getView().findViewById(R.id.tvPaymentDone).getVisibility() == View.VISIBLE);
+        assertEquals("25.50", cardAndWallet[0].get("balance"));
+        assertEquals(20.0, cardAndWallet[1].get("balance"));
+    }
+
     /** A row of the coupons the checkout's coupon screen lists. */
     private static View couponRow(FragmentActivity screen, int position) throws Exception {
         RecyclerView coupons = shown(screen, ApplyCouponDialog.class).getView().findViewById(R.id.rvCoupons);
