@@ -291,6 +291,19 @@ public class ChatAndLinksTest extends AppTest {
         return shadowOf(manager).getAllNotifications().get(0);
     }
 
+    /** J54: a data-only push, as the backend sends them, shows its title and text as a notification too. */
+    @Test
+    public void aDataOnlyPushShowsAsANotification() throws Exception {
+        logIn();
+        leaveTheApp(Robolectric.buildActivity(MainActivity.class).setup());
+        Map<String, String> data = Map.of("title", "Order dispatched", "message", "Your order 9002 is on its way", "type", "order_ord_6", "order_id", "9002");
+        Robolectric.setupService(FireMsgService.class).onMessageReceived(new RemoteMessage.Builder("obvalor@fcm.googleapis.com").setData(data).build());
+
+        Notification shown = onlyNotification();
+        assertEquals("Order dispatched", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Your order 9002 is on its way", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
     /** J54: an order push that comes while the app is in the background; its tap opens the order. */
     @Test
     public void anOrderPushTappedFromTheBackgroundOpensTheOrder() throws Exception {
