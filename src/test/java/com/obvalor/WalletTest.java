@@ -483,6 +483,9 @@ public class WalletTest extends AppTest {
             OrganizationPlacesDialog places = shown(organizations, OrganizationPlacesDialog.class);
             RecyclerView list = places.getView().findViewById(R.id.card_recycler_view);
             waitFor(() -> list.getChildCount() > 0);
+            // The first letters typed as a keyboard types them, capitalised.
+            ((EditText) places.getView().findViewById(R.id.search)).setText(pick[1].substring(0, 3));
+            waitFor(() -> list.getAdapter().getItemCount() > 0 && !list.isLayoutRequested());
             for (int i = 0; i < list.getChildCount(); i++)
                 if (pick[1].equals(((TextView) list.getChildAt(i).findViewById(R.id.tvHeading)).getText().toString()))
                     list.getChildAt(i).performClick();
