@@ -333,6 +333,13 @@ public class PlacesTest extends AppTest {
         tap(row(slotRows, 2));
         waitFor(() -> days.getAdapter().getItemCount() == 1);
         assertEquals("Friday", ((TextView) row(days, 0).findViewById(R.id.tvDay)).getText().toString());
+
+        // In the early slot, Friday's menu holds only what that slot serves.
+        tap(menu.findViewById(R.id.ivFilter));
+        tap(row(shown(menu, CommonListDialog.class).getView().findViewById(R.id.card_recycler_view), 1));
+        waitFor(() -> days.getAdapter().getItemCount() == 3);
+        tap(row(days, 1).findViewById(R.id.tvDay));
+        assertEquals(1, ((RecyclerView) menu.findViewById(R.id.rvMenu)).getAdapter().getItemCount());
     }
 
     /** J23: favourite a restaurant from its page, find it in my favourites, remove it there. */
