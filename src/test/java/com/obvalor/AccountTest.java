@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J2-J5, J7-J9, J12: sign-up, verification, login, password reset, social login, language, 503, an ended session, logout. */
+/** Sign-up, verification, login, password reset, social login, language, 503, an ended session, logout. */
 public class AccountTest extends AppTest {
 
     private static final String ANA = "ana.lima@mail.example";

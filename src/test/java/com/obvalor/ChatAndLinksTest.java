@@ -86,7 +86,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J51, J52, J54-J57: chat, contacts, notifications and links. */
+/** Chat, contacts, notifications and links. */
 public class ChatAndLinksTest extends AppTest {
 
     /** Ann logs in: her profile stored the way LoginActivity stores a login. */
@@ -152,7 +152,7 @@ public class ChatAndLinksTest extends AppTest {
         return Robolectric.buildActivity(CustomConversationActivity.class, started(CustomConversationActivity.class)).setup();
     }
 
-    /** J51: Ana finds Mia by her unique code from the home chat icon and writes; Mia, logged in on the phone, answers; Ana sees it. Cara is found by her QR code. */
+    /** Ana finds Mia by her unique code from the home chat icon and writes; Mia, logged in on the phone, answers; Ana sees it. Cara is found by her QR code. */
     @Test
     public void twoUsersChatBothWays() throws Exception {
         ActivityController<CustomConversationActivity> chats = chatsOf("ana.lima@mail.example", "secret123");
@@ -250,7 +250,7 @@ public class ChatAndLinksTest extends AppTest {
         }
     }
 
-    /** J52: from the chat's contacts entry, sync the phone's contacts, chat with a member, invite the others. */
+    /** From the chat's contacts entry, sync the phone's contacts, chat with a member, invite the others. */
     @Test
     @Config(qualifiers = "h1000dp")
     public void syncedContactsOpenAChatWithMembersAndInviteTheOthers() throws Exception {
@@ -291,7 +291,7 @@ public class ChatAndLinksTest extends AppTest {
         return shadowOf(manager).getAllNotifications().get(0);
     }
 
-    /** J54: a data-only push, as the backend sends them, shows its title and text as a notification too. */
+    /** A data-only push, as the backend sends them, shows its title and text as a notification too. */
     @Test
     public void aDataOnlyPushShowsAsANotification() throws Exception {
         logIn();
@@ -304,7 +304,7 @@ public class ChatAndLinksTest extends AppTest {
         assertEquals("Your order 9002 is on its way", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
-    /** J54: an order push that comes while the app is in the background; its tap opens the order. */
+    /** An order push that comes while the app is in the background; its tap opens the order. */
     @Test
     public void anOrderPushTappedFromTheBackgroundOpensTheOrder() throws Exception {
         logIn();
@@ -323,7 +323,7 @@ public class ChatAndLinksTest extends AppTest {
         assertEquals("9001", ApiData.getInstance().getTrackOrderId());
     }
 
-    /** J55: a delivery cart left behind reminds the user later, and the reminder reopens that menu. */
+    /** A delivery cart left behind reminds the user later, and the reminder reopens that menu. */
     @Test
     public void aCartLeftBehindRemindsAndReopensTheMenu() throws Exception {
         logIn();
@@ -356,7 +356,7 @@ public class ChatAndLinksTest extends AppTest {
         }
     }
 
-    /** J56: a restaurant's share link (its short_url), opened from outside the app, opens that restaurant. */
+    /** A restaurant's share link (its short_url), opened from outside the app, opens that restaurant. */
     @Test
     public void aShortLinkOpensItsRestaurant() throws Exception {
         logIn();
@@ -389,7 +389,7 @@ public class ChatAndLinksTest extends AppTest {
         assertEquals("102", ApiData.getInstance().getRestaurantId());
     }
 
-    /** J57: the launch countdown takes the discount opt-in; at launch it opens home, whose Bars tile is coming soon. */
+    /** The launch countdown takes the discount opt-in; at launch it opens home, whose Bars tile is coming soon. */
     @Test
     public void theCountdownTakesTheDiscountOptInAndHomeShowsWhatIsComingSoon() throws Exception {
         logIn();

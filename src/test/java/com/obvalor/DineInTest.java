@@ -84,7 +84,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Dining in and reservations (J36-J42), through the app's screens against the stand-in backend. */
+/** Dining in and reservations, through the app's screens against the stand-in backend. */
 public class DineInTest extends AppTest {
 
     /** Each test seats its own guests: no one is left at a table from an earlier test. */
@@ -103,7 +103,7 @@ public class DineInTest extends AppTest {
 
     // ---------------------------------------------------------------- dining in
 
-    /** J36: a typed table code first asks for the health checklist; once answered, the scanned QR code checks in. */
+    /** A typed table code first asks for the health checklist; once answered, the scanned QR code checks in. */
     @Test
     public void aTableCodeChecksInAfterTheHealthChecklist() throws Exception {
         deviceAt(48.8600, 2.3400);
@@ -145,7 +145,7 @@ public class DineInTest extends AppTest {
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.clLetsOrder).getVisibility());
     }
 
-    /** J37: at a taken table the guest waits; the host accepts in the request dialog and the guest goes on to order. */
+    /** At a taken table the guest waits; the host accepts in the request dialog and the guest goes on to order. */
     @Test
     public void theHostLetsAGuestJoinTheTable() throws Exception {
         // These phones have no notification socket: the request and its answer reach the screens as pushes.
@@ -187,7 +187,7 @@ public class DineInTest extends AppTest {
         assertEquals(CheckInTableNew.class.getName(), startedFrom(waiting.get()).getComponent().getClassName());
     }
 
-    /** J38: seated at a table, a dish goes from the menu through the basket to the kitchen, and a waiter is called. */
+    /** Seated at a table, a dish goes from the menu through the basket to the kitchen, and a waiter is called. */
     @Test
     public void aDishGoesToTheKitchenAndAWaiterIsCalled() throws Exception {
         CheckInTableNew table = soupSentToTheKitchen("9306", "2");
@@ -204,7 +204,7 @@ public class DineInTest extends AppTest {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
     }
 
-    /** J38 at a shared table: a table-mate's order reaches the table's screen live through the notification socket, ahead of its push; prices show the restaurant's currency. */
+    /** At a shared table, a table-mate's order reaches the table's screen live through the notification socket, ahead of its push; prices show the restaurant's currency. */
     @Test
     public void aTableMatesOrderShowsLiveThroughTheSocket() throws Exception {
         seat("9311", "3");
@@ -248,7 +248,7 @@ public class DineInTest extends AppTest {
                 ((TextView) question.getView().findViewById(R.id.tvMessage)).getText().toString());
     }
 
-    /** J39: the table's bill is opened from the table, a 15% tip is picked and the bill is paid online; the table can then be left. */
+    /** The table's bill is opened from the table, a 15% tip is picked and the bill is paid online; the table can then be left. */
     @Test
     public void theTableBillIsPaidWithATipOnline() throws Exception {
         CheckInTableNew table = soupSentToTheKitchen("9310", "2");
@@ -279,7 +279,7 @@ public class DineInTest extends AppTest {
         assertTrue(table.isFinishing());
     }
 
-    /** J39: a gift card and the wallet (after its PIN) settle the table's bill with its 10% tip, without the payment page. */
+    /** A gift card and the wallet (after its PIN) settle the table's bill with its 10% tip, without the payment page. */
     @Test
     public void aGiftCardAndTheWalletSettleTheTableBill() throws Exception {
         Map<String, Object>[] cardAndWallet = euroGiftCardAndWallet("9311", "GIFT9311", "1357", "5.00", 10);
@@ -303,7 +303,7 @@ public class DineInTest extends AppTest {
         assertEquals(6.2, cardAndWallet[1].get("balance"));
     }
 
-    /** J40: the others checked in are listed (not those in ghost mode), ghost mode is switched on, and a chat opens. */
+    /** The others checked in are listed (not those in ghost mode), ghost mode is switched on, and a chat opens. */
     @Test
     public void othersCheckedInAreListedForAChat() throws Exception {
         seat("9307", "3");
@@ -334,7 +334,7 @@ public class DineInTest extends AppTest {
 
     // ---------------------------------------------------------------- reservations
 
-    /** J41: a table is reserved from a restaurant's page: day, time slot, guests, terms, confirmation. */
+    /** A table is reserved from a restaurant's page: day, time slot, guests, terms, confirmation. */
     @Test
     public void aTableIsReservedFromTheRestaurantPage() throws Exception {
         logIn("9301");
@@ -375,7 +375,7 @@ public class DineInTest extends AppTest {
         assertEquals("0612345678", booking.get("contact_phone"));
     }
 
-    /** J42: my reservations list the coming ones first and the past ones under history. */
+    /** My reservations list the coming ones first and the past ones under history. */
     @Test
     public void myReservationsShowUpcomingAndPast() throws Exception {
         logIn("9302");

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6: continue as a guest from Welcome into the home shell. */
+/** Continue as a guest from Welcome into the home shell. */
 public class GuestTest extends AppTest {
 
     @Test

@@ -68,7 +68,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J26–J35: ordering online and my orders, against the stand-in backend's Le Petit Bistro (101) by the Eiffel Tower. */
+/** Ordering online and my orders, against the stand-in backend's Le Petit Bistro (101) by the Eiffel Tower. */
 public class OrderTest extends AppTest {
 
     private static final LatLng PARIS = new LatLng(48.856614, 2.3522219);
@@ -176,7 +176,7 @@ public class OrderTest extends AppTest {
         return screen;
     }
 
-    /** J26: delivery goes ahead only to an address the restaurant delivers to; takeaway needs none. */
+    /** Delivery goes ahead only to an address the restaurant delivers to; takeaway needs none. */
     @Test
     public void deliveryIsCheckedAgainstTheAddress() throws Exception {
         ApiData.getInstance().setSavedAddressModel(address(VERSAILLES, "Versailles"));
@@ -200,7 +200,7 @@ public class OrderTest extends AppTest {
         assertEquals(ORDER_TYPE.TAKEAWAY.getKey(), ApiData.getInstance().getOrderType());
     }
 
-    /** J27: the menu by section, filtered to veg, searched, and translated. */
+    /** The menu by section, filtered to veg, searched, and translated. */
     @Test
     public void browseFilterSearchAndTranslateTheMenu() throws Exception {
         OrderOnlineDetailLocal screen = menuScreen("101");
@@ -247,7 +247,7 @@ public class OrderTest extends AppTest {
         throw new AssertionError(name);
     }
 
-    /** J28: an item with options is picked in its dialog, a plain one straight away; the cart survives a restart. */
+    /** An item with options is picked in its dialog, a plain one straight away; the cart survives a restart. */
     @Test
     public void pickOptionsAndQuantityIntoTheCartKeptInRoom() throws Exception {
         logIn("5101");
@@ -277,7 +277,7 @@ public class OrderTest extends AppTest {
         waitFor(() -> ((TextView) again.findViewById(R.id.tvItems)).getText().toString().equals("(3)"));
     }
 
-    /** J29: the cart is checked for stock and the minimum order, then asks for a phone number and a delivery address. */
+    /** The cart is checked for stock and the minimum order, then asks for a phone number and a delivery address. */
     @Test
     public void reviewTheCartAndProceedWithPhoneAndAddress() throws Exception {
         logIn("5102");
@@ -349,7 +349,7 @@ public class OrderTest extends AppTest {
         return checkout;
     }
 
-    /** J30/J31: check out for later (the last day offered, its second slot), pick the card method, place the order and pay it on the payment page. */
+    /** Check out for later (the last day offered, its second slot), pick the card method, place the order and pay it on the payment page. */
     @Test
     public void checkOutForLaterAndPayOnline() throws Exception {
         logIn("5103");
@@ -385,7 +385,7 @@ public class OrderTest extends AppTest {
     }
 
     /**
-     * J30: the coupon the order reaches (not the one it is too small for), a gift card, the wallet after its PIN and
+     * The coupon the order reaches (not the one it is too small for), a gift card, the wallet after its PIN and
      * the donation to the preferred organization pay the order without the payment page; its details show them.
      */
     @Test
@@ -429,7 +429,7 @@ public class OrderTest extends AppTest {
         assertEquals("€1", ((TextView) details.findViewById(R.id.tvDonationVal)).getText().toString());
     }
 
-    /** J30: with the wallet ticked, a gift card worth more than the order pays it alone: no wallet PIN, the wallet untouched. */
+    /** With the wallet ticked, a gift card worth more than the order pays it alone: no wallet PIN, the wallet untouched. */
     @Test
     public void aGiftCardWorthMoreThanTheOrderPaysItAlone() throws Exception {
         Map<String, Object>[] cardAndWallet = euroGiftCardAndWallet("5108", "GIFT5108", "8765", "50.00", 20);
@@ -455,7 +455,7 @@ public class OrderTest extends AppTest {
         return row(coupons, position);
     }
 
-    /** J32/J33: my orders lists the order; its details show the items and totals, and call the restaurant. */
+    /** My orders lists the order; its details show the items and totals, and call the restaurant. */
     @Test
     public void myOrdersAndAnOrdersDetails() throws Exception {
         logIn("5104");
@@ -486,7 +486,7 @@ public class OrderTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, nextStarted().getAction());
     }
 
-    /** J35: a delivered order's items and its delivery staff are rated from the order's details. */
+    /** A delivered order's items and its delivery staff are rated from the order's details. */
     @Test
     public void rateADeliveredOrdersItemsAndDriver() throws Exception {
         logIn("5105");
@@ -517,7 +517,7 @@ public class OrderTest extends AppTest {
     }
 
     /**
-     * J34: an order being prepared shows its steps so far. (A dispatched order's driver is written to the
+     * An order being prepared shows its steps so far. (A dispatched order's driver is written to the
      * realtime database by the backend, but the app draws it with Google Maps' marker icons, which need
      * Play services and cannot be made under Robolectric.)
      */

@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J18–J25: finding places, against the stand-in backend's restaurants around Paris. */
+/** Finding places, against the stand-in backend's restaurants around Paris. */
 public class PlacesTest extends AppTest {
 
     private static final LatLng PARIS = new LatLng(48.856614, 2.3522219);
@@ -94,7 +94,7 @@ public class PlacesTest extends AppTest {
         UserPreferences.getInstance().setUserId(userId);
     }
 
-    /** A location chosen earlier (J18). */
+    /** A location chosen earlier. */
     private static void locationSavedAt(LatLng point) {
         ApiData.getInstance().setSavedAddressModel(new AddressModel(point, "Paris, France", "Paris", "Île-de-France", "France", "FR", "", "standin_paris"));
     }
@@ -150,7 +150,7 @@ public class PlacesTest extends AppTest {
         waitFor(() -> page.findViewById(R.id.rlContainer).getVisibility() == View.VISIBLE);
     }
 
-    /** J18: with no location yet, a module first asks for one; a searched place opens the module there. */
+    /** With no location yet, a module first asks for one; a searched place opens the module there. */
     @Test
     public void aSearchedPlaceOpensTheModuleThere() throws Exception {
         MainActivity main = homeAsGuest();
@@ -179,7 +179,7 @@ public class PlacesTest extends AppTest {
         assertEquals(List.of("Le Petit Bistro"), shownNames(rows));
     }
 
-    /** J19: near by, located by GPS, as a list, narrowed to one cuisine. */
+    /** Near by, located by GPS, as a list, narrowed to one cuisine. */
     @Test
     public void nearByFindsTheDeviceAndListsRestaurantsByCuisine() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -214,7 +214,7 @@ public class PlacesTest extends AppTest {
         assertEquals(List.of("Sakura Sushi"), shownNames(rows));
     }
 
-    /** J20: restaurants that deliver, sorted by name, then searched; a row opens the restaurant's menu. */
+    /** Restaurants that deliver, sorted by name, then searched; a row opens the restaurant's menu. */
     @Test
     public void deliveryRestaurantsSortAndSearch() throws Exception {
         locationSavedAt(PARIS);
@@ -242,7 +242,7 @@ public class PlacesTest extends AppTest {
         assertEquals("102", ApiData.getInstance().getRestaurantId());
     }
 
-    /** J18/J20: a place picked on the list that the service has not reached yet offers "notify me". */
+    /** A place picked on the list that the service has not reached yet offers "notify me". */
     @Test
     public void aCityNotServedYetOffersNotifyMe() throws Exception {
         locationSavedAt(PARIS);
@@ -269,7 +269,7 @@ public class PlacesTest extends AppTest {
         assertTrue(notify.stream().anyMatch(n -> "guest@example.com".equals(n.get("email"))));
     }
 
-    /** J21: a restaurant's page: info and timings, offers, happy hours, gallery in full screen, map, booking and ordering. */
+    /** A restaurant's page: info and timings, offers, happy hours, gallery in full screen, map, booking and ordering. */
     @Test
     public void aRestaurantPageShowsItsSectionsAndOffersBookingAndOrdering() throws Exception {
         RestaurantDetailActivity page = restaurantPage("101").get();
@@ -305,7 +305,7 @@ public class PlacesTest extends AppTest {
         assertEquals(OrderOnlineNearBy.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J19/J22: happy-hour deals near by open a restaurant's happy-hour menu, by day and by time slot. */
+    /** Happy-hour deals near by open a restaurant's happy-hour menu, by day and by time slot. */
     @Test
     public void happyHourDealsOpenTheMenuByDayAndSlot() throws Exception {
         locationSavedAt(EIFFEL_TOWER);
@@ -342,7 +342,7 @@ public class PlacesTest extends AppTest {
         assertEquals(1, ((RecyclerView) menu.findViewById(R.id.rvMenu)).getAdapter().getItemCount());
     }
 
-    /** J23: favourite a restaurant from its page, find it in my favourites, remove it there. */
+    /** Favourite a restaurant from its page, find it in my favourites, remove it there. */
     @Test
     public void favouriteFromThePageAndRemoveFromMyFavourites() throws Exception {
         loggedInAs("901");
@@ -363,7 +363,7 @@ public class PlacesTest extends AppTest {
         assertTrue(stored.stream().noneMatch(f -> "901".equals(f.get("user_id"))));
     }
 
-    /** J24: read a restaurant's reviews and edit mine; the list shows it changed. */
+    /** Read a restaurant's reviews and edit mine; the list shows it changed. */
     @Test
     public void readReviewsAndEditMine() throws Exception {
         loggedInAs("501");
@@ -390,7 +390,7 @@ public class PlacesTest extends AppTest {
         assertEquals("Soup still lovely, service slower now.", ((TextView) row(rows, 0).findViewById(R.id.tvReview)).getText().toString());
     }
 
-    /** J25: claim an unclaimed restaurant as my business. */
+    /** Claim an unclaimed restaurant as my business. */
     @Test
     public void claimABusiness() throws Exception {
         loggedInAs("903");

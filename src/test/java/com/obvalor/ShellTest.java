@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The home shell and the account pages (J10, J11, J13-J17) of a logged-in user, on a tall phone
+ * The home shell and the account pages of a logged-in user, on a tall phone
  * screen so that the placeholder app bars leave room for the lists.
  */
 @Config(qualifiers = "w411dp-h1600dp")

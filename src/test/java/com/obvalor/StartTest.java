@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** J1: the app's start from its launcher activity. */
+/** The app's start from its launcher activity. */
 public class StartTest extends AppTest {
 
     private Intent launch(Intent intent) throws Exception {

@@ -68,7 +68,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J43-J50: the wallet, gift cards and donations of a signed-in user, from the drawer of the home shell. */
+/** The wallet, gift cards and donations of a signed-in user, from the drawer of the home shell. */
 public class WalletTest extends AppTest {
 
     /** A user known to the backend, signed in on the device as LoginActivity leaves it after a login. */
@@ -174,7 +174,6 @@ public class WalletTest extends AppTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    // J43
     @Test
     public void aNewPinUnlocksTheWalletWithItsBalance() throws Exception {
         logIn("9101", "pin.owner@example.com", null);
@@ -224,7 +223,6 @@ public class WalletTest extends AppTest {
         return shown(addMoney, WebviewDialog.class);
     }
 
-    // J44
     @Test
     public void moneyAddedThroughThePaymentPageShowsInTheWallet() throws Exception {
         logIn("9102", "top.up@example.com", "1357");
@@ -264,7 +262,6 @@ public class WalletTest extends AppTest {
         assertEquals(0, balance("9113", "1"), 0.001);
     }
 
-    // J45
     @Test
     public void moneyTypedToAnEmailReachesThatUsersWallet() throws Exception {
         Map<String, Object> receiver = logIn("9104", "receiver@example.com", "4444");
@@ -316,7 +313,6 @@ public class WalletTest extends AppTest {
         assertEquals(before + 15, businessBalance(), 0.001);
     }
 
-    // J46
     @Test
     public void partOfABalanceConvertsIntoAnotherCurrencyAfterThePin() throws Exception {
         logIn("9105", "traveller@example.com", "8080");
@@ -338,7 +334,6 @@ public class WalletTest extends AppTest {
         assertEquals(830, balance("9105", "2"), 0.001);
     }
 
-    // J47
     @Test
     public void theWalletProfileChangesThePin() throws Exception {
         Map<String, Object> user = logIn("9106", "saver@example.com", "1111");
@@ -370,7 +365,6 @@ public class WalletTest extends AppTest {
         waitFor(() -> ((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable() instanceof BitmapDrawable);
     }
 
-    // J48
     @Test
     public void giftCardsBoughtForAnEmailAfterItsCodeArePaidOnThePageAndListed() throws Exception {
         // Signed in through Facebook, so the cards' e-mail is typed and confirmed with a mailed code.
@@ -407,7 +401,6 @@ public class WalletTest extends AppTest {
         assertEquals("$50.00", ((TextView) list.getChildAt(0).findViewById(R.id.tvBalance)).getText().toString());
     }
 
-    // J49
     @Test
     public void atCheckoutMyGiftCardsHandBackTheCardPickedButNotAUsedOne() throws Exception {
         logIn("9109", "cards@example.com", null);
@@ -438,7 +431,6 @@ public class WalletTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    // J50
     @Test
     public void anOrganizationFavouredFromItsDetailsIsInMyOrganizationsAndCanBePreferred() throws Exception {
         Map<String, Object> user = logIn("9110", "giver@example.com", null);
