@@ -63,8 +63,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
      * webview close show a cancel toast.
      */
     private String transactionId = "";
-    // 1 = processing, 2 = successful, 3 = failed
-    int paymentStatus = 1;
+    int paymentStatus = PaymentStatusDialog.PENDING;
     List<ListResponse> paymentMethods = new ArrayList<>();
 
     //<editor-fold desc="Default">
@@ -102,9 +101,9 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
         // Only wallet success or failure notifications update the status; any other notification
         // returns without touching the dialogs.
         if (NotificationType.isNotifyWalletMoneySuccess()) {
-            paymentStatus = 2;
+            paymentStatus = PaymentStatusDialog.SUCCESS;
         } else if (NotificationType.isNotifyWalletMoneyFailed()) {
-            paymentStatus = 3;
+            paymentStatus = PaymentStatusDialog.FAIL;
         } else return;
         // The status is set and shown before the webview is dismissed.
         showPaymentStatus();
@@ -181,7 +180,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
         map.put("payment_gateway_id", Utils.getString(selected.getPaymentGatewayId()));
         // Set before the request goes out and cleared in handleAddWalletMoneyResponse.
         isAddingMoney = true;
-        paymentStatus = 1;
+        paymentStatus = PaymentStatusDialog.PENDING;
         ApiCalls.getInstance(context).apiCall(RestClient.get().addWalletMoney(map), new AddMoneyResponseCallback2(this));
     }
 
@@ -353,13 +352,13 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
                     if (Utils.getInt(response.getPaymentStatus()).intValue() == 1) {
                         ApiData.getInstance().setGatewayId(null);
                         ApiData.getInstance().setGiftCardId(null);
-                        paymentStatus = 2;
+                        paymentStatus = PaymentStatusDialog.SUCCESS;
                     } else {
                         if (silentCall) return;
-                        paymentStatus = 3;
+                        paymentStatus = PaymentStatusDialog.FAIL;
                     }
                 } else {
-                    paymentStatus = 3;
+                    paymentStatus = PaymentStatusDialog.FAIL;
                 }
                 showPaymentStatus();
             }
@@ -367,7 +366,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onReCallApi(boolean isLoggedInCalled) {
                 // On a re-call the dialog goes back to processing (1).
-                paymentStatus = 1;
+                paymentStatus = PaymentStatusDialog.PENDING;
                 showPaymentStatus();
             }
         });
@@ -478,7 +477,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
                     if (isClosedManually) {
                         checkWalletPaymentStatus2(isClosedManually);
                     } else {
-                        if (paymentStatus != 2)
+                        if (paymentStatus != PaymentStatusDialog.SUCCESS)
                             showPaymentStatus();
                     }
                 }

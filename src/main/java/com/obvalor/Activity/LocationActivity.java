@@ -109,8 +109,8 @@ public class LocationActivity extends BaseActivity implements CallbackOnActivity
         Intent intent =
                 new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields)
                         .build(this);
-        // Request code 777 must match the check in onActivityResultNew.
-        startActivityForResult(intent, 777, this);
+        // The request code must match the check in onActivityResultNew.
+        startActivityForResult(intent, REQUEST_MANUAL_LOCATION, this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class LocationActivity extends BaseActivity implements CallbackOnActivity
         Intent data = activityResult.getData();
         // Any other result, such as a cancel, is ignored. The RESULT_ERROR branch does not check
         // reqCode.
-        if (activityResult.getResultCode() == RESULT_OK && reqCode == 777) {
+        if (activityResult.getResultCode() == RESULT_OK && reqCode == REQUEST_MANUAL_LOCATION) {
             Place place = Autocomplete.getPlaceFromIntent(data);
             ApiData.getInstance().setSavedLocation(place.getLatLng(), place.getAddress(), place.getId(), Utils.getAddressModel(place.getAddressComponents().asList()));
             openNextScreen();

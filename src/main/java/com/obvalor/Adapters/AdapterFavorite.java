@@ -21,6 +21,7 @@ import com.obvalor.Enums.ORDER_TYPE;
 import com.obvalor.Network.ApiData;
 import com.obvalor.R;
 import com.obvalor.Response.RestaurantResponse;
+import com.obvalor.Utilites.BaseActivity;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.Utils;
 
@@ -78,7 +79,7 @@ public class AdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         // 11 marks the null loading item and 10 a restaurant. onCreateViewHolder matches on the
         // same codes.
-        return favDataList.get(position) == null ? 11 : 10;
+        return favDataList.get(position) == null ? BaseActivity.VIEW_LOADER : BaseActivity.VIEW_ITEM;
     }
 
 
@@ -115,11 +116,11 @@ public class AdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View v;
-        if (viewType == 10) {
+        if (viewType == BaseActivity.VIEW_ITEM) {
             v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.card_fav, parent, false);
             return new DataHolder(v);
-        } else if (viewType == 11) {
+        } else if (viewType == BaseActivity.VIEW_LOADER) {
             v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.card_loader, parent, false);
             return new Loader(v);

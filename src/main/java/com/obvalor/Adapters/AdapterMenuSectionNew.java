@@ -117,7 +117,7 @@ public class AdapterMenuSectionNew extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
         // 9 = section header (no id), 10 = menu item
-        return (finalList.get(position).getId()) == null ? 9 : 10;
+        return (finalList.get(position).getId()) == null ? BaseActivity.VIEW_SECTION : BaseActivity.VIEW_ITEM;
     }
 
     /**
@@ -312,10 +312,10 @@ public class AdapterMenuSectionNew extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only 9 and 10 come from getItemViewType; any other type yields null.
-        if (viewType == 9) {
+        if (viewType == BaseActivity.VIEW_SECTION) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_menu_section, parent, false);
             return new SectionHolder(view);
-        } else if (viewType == 10) {
+        } else if (viewType == BaseActivity.VIEW_ITEM) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_menu_local, parent, false);
             return new ItemHolder(view);
         }

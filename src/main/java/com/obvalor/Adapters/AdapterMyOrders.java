@@ -22,6 +22,7 @@ import com.obvalor.Enums.ORDER_TYPE;
 import com.obvalor.Network.ApiData;
 import com.obvalor.R;
 import com.obvalor.Response.ListResponse;
+import com.obvalor.Utilites.BaseActivity;
 import com.obvalor.Utilites.DateTimeUtil;
 import com.obvalor.Utilites.Utils;
 
@@ -86,7 +87,7 @@ public class AdapterMyOrders extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         // Null entries use type 11 (loader) and orders use type 10. These values must match
         // onCreateViewHolder.
-        return historyData.get(position) == null ? 11 : 10;
+        return historyData.get(position) == null ? BaseActivity.VIEW_LOADER : BaseActivity.VIEW_ITEM;
     }
 
     @Override
@@ -138,10 +139,10 @@ public class AdapterMyOrders extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        if (viewType == 10) {
+        if (viewType == BaseActivity.VIEW_ITEM) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_orders_row, parent, false);
             return new DataHolder(view);
-        } else if (viewType == 11) {
+        } else if (viewType == BaseActivity.VIEW_LOADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_loader, parent, false);
             return new Loader(view);
         }

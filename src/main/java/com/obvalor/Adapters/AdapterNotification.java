@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.obvalor.CallbackListener.CallbackInAppNotification;
 import com.obvalor.R;
 import com.obvalor.Response.ListResponse;
+import com.obvalor.Utilites.BaseActivity;
 import com.obvalor.Utilites.DateTimeUtil;
 import com.obvalor.Utilites.Utils;
 
@@ -78,7 +79,7 @@ public class AdapterNotification extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemViewType(int position) {
         // Null entries use type 11 (loader) and notifications use type 10. These values must match
         // onCreateViewHolder.
-        return list.get(position) == null ? 11 : 10;
+        return list.get(position) == null ? BaseActivity.VIEW_LOADER : BaseActivity.VIEW_ITEM;
     }
 
     @Override
@@ -110,10 +111,10 @@ public class AdapterNotification extends RecyclerView.Adapter<RecyclerView.ViewH
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        if (viewType == 10) {
+        if (viewType == BaseActivity.VIEW_ITEM) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_notify, parent, false);
             return new DataHolder(view);
-        } else if (viewType == 11) {
+        } else if (viewType == BaseActivity.VIEW_LOADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_loader, parent, false);
             return new Loader(view);
         }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.obvalor.R;
 import com.obvalor.Response.ListResponse;
+import com.obvalor.Utilites.BaseActivity;
 import com.obvalor.Utilites.DateTimeUtil;
 import com.obvalor.Utilites.Utils;
 
@@ -92,9 +93,9 @@ public class AdapterPassbook extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Type 11 is the null loader entry and type 10 is a transaction row. onCreateViewHolder
         // relies on these two values.
         if (items.get(position) == null) {
-            return 11;
+            return BaseActivity.VIEW_LOADER;
         }
-        return 10;
+        return BaseActivity.VIEW_ITEM;
     }
 
     @SuppressLint("SetTextI18n")
@@ -134,11 +135,11 @@ public class AdapterPassbook extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
 
-        if (viewType == 10) {
+        if (viewType == BaseActivity.VIEW_ITEM) {
             final View viewAction = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_passbook, parent, false);
             return new ItemHolder(viewAction);
         }
-        if (viewType == 11) {
+        if (viewType == BaseActivity.VIEW_LOADER) {
             final View viewAction = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_loader, parent, false);
             return new Loader(viewAction);
         }

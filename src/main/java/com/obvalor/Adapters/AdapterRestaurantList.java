@@ -36,6 +36,7 @@ import com.obvalor.Network.ApiData;
 import com.obvalor.R;
 import com.obvalor.Response.ListResponse;
 import com.obvalor.Response.RestaurantResponse.AllRest;
+import com.obvalor.Utilites.BaseActivity;
 import com.obvalor.Utilites.ActiveModule;
 import com.obvalor.Utilites.DateTimeUtil;
 import com.obvalor.Utilites.Utils;
@@ -145,7 +146,7 @@ public class AdapterRestaurantList extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemViewType(int position) {
         // A null entry maps to the loader type 11, anything else to the data type 10.
         // onCreateViewHolder must use the same numbers.
-        return restList.get(position) == null ? 11 : 10;
+        return restList.get(position) == null ? BaseActivity.VIEW_LOADER : BaseActivity.VIEW_ITEM;
     }
 
     @SuppressLint("SetTextI18n")
@@ -221,10 +222,10 @@ public class AdapterRestaurantList extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than 10 or 11 returns null.
-        if (viewType == 10) {
+        if (viewType == BaseActivity.VIEW_ITEM) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_resturant_list, parent, false);
             return new DataHolder(view);
-        } else if (viewType == 11) {
+        } else if (viewType == BaseActivity.VIEW_LOADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_loader, parent, false);
             return new Loader(view);
         }

@@ -343,7 +343,7 @@ public class CustomConversationActivity extends ConversationActivity {
 
         } else if (itemId == R.id.applozicUserProfile) {
 
-            startActivityForResult(new Intent(this, ContactSyncActivity.class), 377);
+            startActivityForResult(new Intent(this, ContactSyncActivity.class), BaseActivity.REQUEST_CODE_CONTACT_DATA);
 
         }
 
