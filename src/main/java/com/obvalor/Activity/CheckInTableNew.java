@@ -477,14 +477,14 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
 
     void moveFab(boolean disableServices) {
         // The default x is the right edge minus a 5 dp margin and the FAB width.
-        float x = ((float) Utils.getScreenWidth(this)) - (((float) Utils.dpToPx(5)) + ((float) this.fab.getWidth()));
+        float x = Utils.getScreenWidth(this) - (Utils.dpToPx(5) + ((float) this.fab.getWidth()));
         float y;
         // While services are open, the FAB sits on the right edge 55 dp from the top, ignoring any
         // saved drag position.
         if (disableServices) {
-            y = (float) Utils.dpToPx(55);
+            y = Utils.dpToPx(55);
         } else {
-            y = ((float) Utils.getScreenHeight(this)) - (((float) Utils.dpToPx(45)) + ((float) this.fab.getHeight()) + ((float) Utils.getStatusBarHeight(this)));
+            y = Utils.getScreenHeight(this) - (Utils.dpToPx(45) + ((float) this.fab.getHeight()) + ((float) Utils.getStatusBarHeight(this)));
             // Otherwise a position saved by a drag wins over the default bottom-right spot: 45 dp
             // plus the FAB height plus the status bar, up from the screen bottom.
             Float f = this.fabSavedY;
@@ -542,7 +542,7 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
         // The FAB snaps to whichever horizontal edge is nearer, keeping a 5 dp margin, while y
         // stays where it was dropped. Example: screen 1080 px, FAB 168 px, 5 dp = 15 px. A drop at
         // x 300 goes to 15; a drop at x 700 goes to 1080 − (15 + 168) = 897.
-        this.fabSavedX = Float.valueOf(view.getX() < ((float) Utils.getScreenWidth(this)) / 2.0f ? (float) Utils.dpToPx(5) : ((float) Utils.getScreenWidth(this)) - (((float) Utils.dpToPx(5)) + ((float) this.fab.getWidth())));
+        this.fabSavedX = Float.valueOf(view.getX() < Utils.getScreenWidth(this) / 2.0f ? Utils.dpToPx(5) : Utils.getScreenWidth(this) - (Utils.dpToPx(5) + ((float) this.fab.getWidth())));
         // X and Y are saved together, so `fabSavedX` is non-null whenever `fabSavedY` is.
         this.fabSavedY = Float.valueOf(view.getY());
         this.fab.animate().x(this.fabSavedX.floatValue()).y(this.fabSavedY.floatValue()).setDuration(100).start();

@@ -98,7 +98,7 @@ public class AdapterHappyHoursMenu extends RecyclerView.Adapter<AdapterHappyHour
         // Slots are joined as "from-to" with ", " between them, e.g. two slots give "A-B, C-D".
         // The timing list must be non-null and hold ListResponse items.
         for (int i = 0; i < response.getTimingList().size(); i++) {
-            timeSlots = timeSlots + (Utils.isNotEmpty(timeSlots) ? ", " : "") + DateTimeUtil.getAppTimeFromTime(((ListResponse) response.getTimingList().get(i)).getFromTime()) + "-" + DateTimeUtil.getAppTimeFromTime(((ListResponse) response.getTimingList().get(i)).getToTime());
+            timeSlots = timeSlots + (Utils.isNotEmpty(timeSlots) ? ", " : "") + DateTimeUtil.getAppTimeFromTime(response.getTimingList().get(i).getFromTime()) + "-" + DateTimeUtil.getAppTimeFromTime(response.getTimingList().get(i).getToTime());
         }
         holder.tvTimings.setText(timeSlots);
     }

@@ -34,7 +34,6 @@ import com.obvalor.Helper.RestaurantSortingHelper.OfferComparator;
 import com.obvalor.Helper.RestaurantSortingHelper.RelevanceComparator;
 import com.obvalor.Network.ApiData;
 import com.obvalor.R;
-import com.obvalor.Response.ListResponse;
 import com.obvalor.Response.RestaurantResponse.AllRest;
 import com.obvalor.Utilites.BaseActivity;
 import com.obvalor.Utilites.ActiveModule;
@@ -237,9 +236,9 @@ public class AdapterRestaurantList extends RecyclerView.Adapter<RecyclerView.Vie
      * throws NumberFormatException. Ids outside 0–6 leave the order unchanged.
      */
     public void sort(FilterModel filterModel) {
-        if (filterModel == null || filterModel.getSortByList().size() == 0 || ((ListResponse) filterModel.getSortByList().get(0)).getId() == null)
+        if (filterModel == null || filterModel.getSortByList().size() == 0 || filterModel.getSortByList().get(0).getId() == null)
             return;
-        int caseNumber = Integer.parseInt(((ListResponse) filterModel.getSortByList().get(0)).getId());
+        int caseNumber = Integer.parseInt(filterModel.getSortByList().get(0).getId());
         switch (caseNumber) {
             case 0:
                 sortByRelevance();

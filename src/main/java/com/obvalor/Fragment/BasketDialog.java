@@ -141,8 +141,7 @@ public class BasketDialog extends BottomSheetDialogFragment {
         // The sheet container is looked up when the dialog is shown, and its behaviour is
         // configured there.
         bottomSheetDialog.setOnShowListener(dialogInterface -> {
-            BottomSheetDialog d = (BottomSheetDialog) bottomSheetDialog;
-            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             bottomSheet.setMeasureAllChildren(true);
             mBehavior = BottomSheetBehavior.from(bottomSheet);
             mBehavior.setSkipCollapsed(false);

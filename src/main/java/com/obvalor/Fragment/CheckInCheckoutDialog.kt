@@ -280,7 +280,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             // fields are sent.
             if (cartData.getDonationList() != null && cartData.getDonationList().size > 0) {
                 data["organization_id"] =
-                    (cartData.getDonationList().get(0) as ListResponse).id
+                    cartData.getDonationList().get(0).id
                 data["donation_amount"] = "" + donation
             }
 
@@ -649,7 +649,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         binding.tvCartAmount.text = currency + Utils.round(cartAmount)
         val paidBalance =
             if (cartData.getOrderPaymentsList().size > 0)
-                Utils.getDouble((cartData.getOrderPaymentsList().get(0) as ListResponse).amountPaid)
+                Utils.getDouble(cartData.getOrderPaymentsList().get(0).amountPaid)
                     .toDouble()
             else 0.0
         if (paidBalance > 0) {
@@ -1031,10 +1031,10 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         try {
             if (cartData.getDonationList().size > 0) {
                 this.donation =
-                    Utils.getDouble((cartData.getDonationList().get(0) as ListResponse).price)
+                    Utils.getDouble(cartData.getDonationList().get(0).price)
                         .toDouble()
                 binding.tvDonationDesc.text =
-                    Utils.fromHtml((cartData.getDonationList().get(0) as ListResponse).description)
+                    Utils.fromHtml(cartData.getDonationList().get(0).description)
                 binding.tvDonationAmount.text =
                     currency + Utils.round(donation)
                 binding.cbDonation.isChecked =
@@ -1045,7 +1045,7 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
                     (cartData.donation != null && cartData.donation != 0) || !UserPreferences.getInstance()
                         .isDonationActive
                 binding.tvDonationTo.text =
-                    (cartData.getDonationList().get(0) as ListResponse).name
+                    cartData.getDonationList().get(0).name
                 // Sends the initial donation state to the server.
                 cbDonation()
                 binding.clDonation.visibility = View.VISIBLE
@@ -1265,9 +1265,9 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
                 ApiData.getInstance().setCartData(detailResponse)
                 this.cartData = detailResponse
                 binding.tvDonationTo.text =
-                    (detailResponse.getDonationList().get(0) as ListResponse).name
+                    detailResponse.getDonationList().get(0).name
                 binding.tvDonationDesc.text =
-                    Utils.fromHtml((detailResponse.getDonationList().get(0) as ListResponse).description)
+                    Utils.fromHtml(detailResponse.getDonationList().get(0).description)
             } catch (e: java.lang.Exception) {
             }
         }

@@ -23,7 +23,6 @@ import butterknife.OnClick;
 import com.obvalor.Network.ApiData;
 import com.obvalor.R;
 import com.obvalor.Response.DetailResponse;
-import com.obvalor.Response.ListResponse;
 
 /**
  * The lint check is suppressed. The public no-arg constructor below still lets the framework
@@ -94,8 +93,8 @@ public class DonationTermsDialog extends DialogFragment {
             // The currency and price are concatenated with no separator. Only the first donation
             // entry is used.
             tvAmount.setText(ApiData.getInstance().getCurrencyType()
-                    + ((ListResponse) cartData.getDonationList().get(0)).getPrice());
-            webView.loadUrl(((ListResponse) cartData.getDonationList().get(0)).getTerms());
+                    + cartData.getDonationList().get(0).getPrice());
+            webView.loadUrl(cartData.getDonationList().get(0).getTerms());
         } catch (Exception e) {
             webView.loadUrl("https://www.restaurant-app.example");
         }

@@ -26,7 +26,6 @@ import com.obvalor.Network.ApiCalls;
 import com.obvalor.Network.RestClient;
 import com.obvalor.R;
 import com.obvalor.Response.DetailResponse;
-import com.obvalor.Response.ListResponse;
 import com.obvalor.Response.PostResponse;
 import com.obvalor.Utilites.UserPreferences;
 import com.obvalor.Utilites.Utils;
@@ -97,7 +96,7 @@ public class HelpFragment extends BaseFragment {
                             if (detailResponse.getDataList().size() > 0) {
                                 // The outer field must be qualified, because the callback's own
                                 // long parameter is also named id.
-                                HelpFragment.this.id = ((ListResponse) detailResponse.getDataList().get(position)).getId();
+                                HelpFragment.this.id = detailResponse.getDataList().get(position).getId();
                                 Log.d("obvaLorLog", "id " + HelpFragment.this.id);
                             }
                         }
