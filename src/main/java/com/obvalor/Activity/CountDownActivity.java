@@ -215,8 +215,7 @@ public class CountDownActivity extends BaseActivity {
             }
             long dateFur = dateFuture.getTime();
             if (dateNow.before(dateFuture)) {
-                long diff = dateFur - dateCheck;
-                return diff;
+                return dateFur - dateCheck;
             }
         } catch (Exception e) {
             e.printStackTrace();

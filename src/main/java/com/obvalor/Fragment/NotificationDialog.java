@@ -185,8 +185,7 @@ public class NotificationDialog extends BaseDialogFragment implements SwipeRefre
         resetAdapter();
         apiGetNotification(true);
         //Mark notifications read
-        String notifyId = "";
-        markReadNotification(notifyId);
+        markReadNotification("");
     }
 
     /**

@@ -104,30 +104,21 @@ public enum NotificationType {
         nofities.add(NotifyOrderTipUpdated.getKey());
         // Raw strings with no enum constant are also accepted as order notifications. Only
         // "canceled" is also an enum key.
-        String processed = "processed";
-        nofities.add(processed);
-        String dispatched = "dispatched";
-        nofities.add(dispatched);
-        String delivered = "delivered";
-        nofities.add(delivered);
-        String canceled = "canceled";
-        nofities.add(canceled);
+        nofities.add("processed");
+        nofities.add("dispatched");
+        nofities.add("delivered");
+        nofities.add("canceled");
 
 
         // Delivery and takeaway order keys are listed only here, not in any enum constant.
-        String order_deliveryord_delivered = "order_deliveryord_delivered";
-        nofities.add(order_deliveryord_delivered);
+        nofities.add("order_deliveryord_delivered");
 
-        String order_deliveryord_dispatched = "order_deliveryord_dispatched";
-        nofities.add(order_deliveryord_dispatched);
-        String order_deliveryord_processed = "order_deliveryord_processed";
-        nofities.add(order_deliveryord_processed);
+        nofities.add("order_deliveryord_dispatched");
+        nofities.add("order_deliveryord_processed");
 
-        String order_deliveryord_canceled = "order_deliveryord_canceled";
-        nofities.add(order_deliveryord_canceled);
+        nofities.add("order_deliveryord_canceled");
 
-        String order_takeawayord_canceled = "order_takeawayord_canceled";
-        nofities.add(order_takeawayord_canceled);
+        nofities.add("order_takeawayord_canceled");
         return nofities;
     }
 

@@ -31,8 +31,7 @@ public class ObjectSerializer {
         if (string == null || string.length() == 0) return null;
         ByteArrayInputStream stream = new ByteArrayInputStream(decodeBytes(string));
         ObjectInputStream ois = new ObjectInputStream(stream);
-        Object object = ois.readObject();
-        return object;
+        return ois.readObject();
     }
 
     public static String encodeBytes(byte[] bytes) {

@@ -335,8 +335,7 @@ public class SocialShareUtils {
                     photoFile);
         }
         try {
-            File filePath = photoFile;
-            SnapPhotoContent snapPhotoContent = new SnapPhotoContent(snapMediaFactory.getSnapPhotoFromFile(filePath));
+            SnapPhotoContent snapPhotoContent = new SnapPhotoContent(snapMediaFactory.getSnapPhotoFromFile(photoFile));
             snapCreativeKitApi.send(snapPhotoContent);
         } catch (SnapMediaSizeException e) {
             e.printStackTrace();

@@ -608,8 +608,7 @@ public class Utils {
     }
 
     public static String getLocationPermissionsMsg(Context context, String title) {
-        String message = context.getString(R.string.toAccess) + " " + title + " " + context.getString(R.string.LocationPermissionsRequired);
-        return message;
+        return context.getString(R.string.toAccess) + " " + title + " " + context.getString(R.string.LocationPermissionsRequired);
     }
 
     public static Long getLong(String str) {
@@ -858,8 +857,7 @@ public class Utils {
 
     public static float getScreenWidth2(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        float width = dm.widthPixels / dm.density;
-        return width;
+        return dm.widthPixels / dm.density;
     }
 
 
@@ -1315,8 +1313,7 @@ public class Utils {
 
     public static RequestBody requestBody(String data) {
         data = (data == null) ? "" : data;
-        RequestBody body = RequestBody.create(data, MediaType.parse("text/plain"));
-        return body;
+        return RequestBody.create(data, MediaType.parse("text/plain"));
     }
 
     public static String round(int value) {
