@@ -339,7 +339,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
     //</editor-fold>
 
     //<editor-fold desc="Methods">
-    void checkWalletPaymentStatus2(boolean silentCall) {
+    void checkWalletPaymentStatus(boolean silentCall) {
         Map<String, String> map = new HashMap<>();
         map.put("transaction_id", transactionId);
         map.put("for_wallet", "1");
@@ -434,7 +434,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
         paymentMethodDialog = new SelectPaymentMethodDialog(paymentMethods, result -> {
             if (result != null) {
                 selectedPaymentMethod = (ListResponse) result;
-                // The gateway id stored here is what checkWalletPaymentStatus2 sends.
+                // The gateway id stored here is what checkWalletPaymentStatus sends.
                 ApiData.getInstance().setGatewayId(selectedPaymentMethod.getPaymentGatewayId());
                 binding.tvSelectedPayment.setText(selectedPaymentMethod.getName());
                 Utils.glide(context, ApiData.getInstance().getPaymentMethodImageBasePath() + selectedPaymentMethod.getImage(), binding.ivPayment);
@@ -457,7 +457,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
                 if ((boolean) result) {
                     apiGetWalletList();
                 } else {
-                    checkWalletPaymentStatus2(false);
+                    checkWalletPaymentStatus(false);
                 }
             }
         }, paymentStatus, isAddMoney);
@@ -475,7 +475,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
                     Utils.showToastInfo(context, getString(R.string.PaymentCancel));
                 } else {
                     if (isClosedManually) {
-                        checkWalletPaymentStatus2(isClosedManually);
+                        checkWalletPaymentStatus(isClosedManually);
                     } else {
                         if (paymentStatus != PaymentStatusDialog.SUCCESS)
                             showPaymentStatus();

@@ -213,9 +213,9 @@ public class CountDownActivity extends BaseActivity {
                 // clock.
                 dateCheck = System.currentTimeMillis();
             }
-            long dateFur = dateFuture.getTime();
+            long futureMillis = dateFuture.getTime();
             if (dateNow.before(dateFuture)) {
-                return dateFur - dateCheck;
+                return futureMillis - dateCheck;
             }
         } catch (Exception e) {
             e.printStackTrace();

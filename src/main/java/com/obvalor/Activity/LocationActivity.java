@@ -48,7 +48,7 @@ public class LocationActivity extends BaseActivity implements CallbackOnActivity
 
     @BindView(R.id.btnCurrentLoc)
     Button btnManualLoc;
-    GPSTracker gpsTracker2;
+    GPSTracker tracker;
     /**
      * Holds a view id sent by the caller. It defaults to 0 when the extra is missing, in which
      * case openNextScreen starts nothing and only finishes.
@@ -65,7 +65,7 @@ public class LocationActivity extends BaseActivity implements CallbackOnActivity
         Places.initialize(this, getString(R.string.google_place_key));
         tvUserName.append(" " + UserPreferences.getInstance().getFirstName());
         moduleType = getIntent().getIntExtra(MODULE_TYPE, 0);
-        gpsTracker2 = new GPSTracker(this);
+        tracker = new GPSTracker(this);
 
     }
 
@@ -87,11 +87,11 @@ public class LocationActivity extends BaseActivity implements CallbackOnActivity
     private void fetchRequestLocation() {
         // With GPS off, the user is asked to enable it through settingsLauncher, and an OK result
         // retries this method.
-        if (gpsTracker2.isGPSEnabled()) {
-            gpsTracker2.setAutoSave(false);
+        if (tracker.isGPSEnabled()) {
+            tracker.setAutoSave(false);
             showProgress();
             // The progress indicator is hidden in the callback before navigating away.
-            gpsTracker2.getCurrentAddress(addressModel -> {
+            tracker.getCurrentAddress(addressModel -> {
                 hideProgress();
                 openNextScreen();
             });

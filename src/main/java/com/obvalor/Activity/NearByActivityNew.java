@@ -895,8 +895,8 @@ public class NearByActivityNew extends BaseActivity implements CallbackFilterApp
     public Float getZoomForMetersWide(LatLng center, int r) {
         try {
             DisplayMetrics dm = getResources().getDisplayMetrics();
-            int mpixels = (int) (mapFragment.getView().getWidth() / dm.scaledDensity);
-            double z = Math.log(mpixels / dm.density * 4.0075016E07F * Math.cos(center.latitude * Math.PI / 180) / (r * 256.0)) / Math.log(2);
+            int mapWidthDp = (int) (mapFragment.getView().getWidth() / dm.scaledDensity);
+            double z = Math.log(mapWidthDp / dm.density * 4.0075016E07F * Math.cos(center.latitude * Math.PI / 180) / (r * 256.0)) / Math.log(2);
             return Float.parseFloat("" + z);
         } catch (Exception e) {
 

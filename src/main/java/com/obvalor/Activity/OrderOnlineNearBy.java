@@ -74,7 +74,7 @@ public class OrderOnlineNearBy extends BaseActivity implements View.OnClickListe
     CardView cvCard;
     @BindView(R.id.rlLoader)
     RelativeLayout rlLoader;
-    GPSTracker gpsTracker3;
+    GPSTracker tracker;
     private SearchPlaceDialog autoCompleteDialog;
     private AddressModel deliveryAddressModel;
     /**
@@ -100,8 +100,8 @@ public class OrderOnlineNearBy extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_online_type);
         ButterKnife.bind(this);
-        gpsTracker3 = new GPSTracker(this);
-        gpsTracker3.setAutoSave(false);
+        tracker = new GPSTracker(this);
+        tracker.setAutoSave(false);
         setTitle(getString(R.string.order_online));
         // The loader stays hidden except while the delivery check request is in flight.
         rlLoader.setVisibility(View.GONE);
@@ -173,11 +173,11 @@ public class OrderOnlineNearBy extends BaseActivity implements View.OnClickListe
      * getCurrentLoc again on success.
      */
     private void fetchRequestLocation() {
-        if (gpsTracker3.isGPSEnabled()) {
-            gpsTracker3.setAutoSave(false);
+        if (tracker.isGPSEnabled()) {
+            tracker.setAutoSave(false);
             showProgress();
             // The address found replaces any earlier pick, both in the model and in the label.
-            gpsTracker3.getCurrentAddress(addressModel -> {
+            tracker.getCurrentAddress(addressModel -> {
                 deliveryAddressModel = addressModel;
                 tvLocation.setText(addressModel.getAddress());
                 hideProgress();

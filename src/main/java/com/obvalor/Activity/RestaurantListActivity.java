@@ -122,7 +122,7 @@ public class RestaurantListActivity extends BaseActivity implements CallbackFilt
     private boolean isAvailable;
     private boolean isLoadMore;
 
-    GPSTracker gpsTracker4;
+    GPSTracker tracker;
 
     private boolean isSearchEnable;
 
@@ -143,7 +143,7 @@ public class RestaurantListActivity extends BaseActivity implements CallbackFilt
     }
 
     private void init() {
-        gpsTracker4 = new GPSTracker(this);
+        tracker = new GPSTracker(this);
 
 
         setTitle(getString(ActiveModule.isPreOrder() ? R.string.pre_order : ActiveModule.isRetail() ? R.string.store :
@@ -538,9 +538,9 @@ public class RestaurantListActivity extends BaseActivity implements CallbackFilt
         // The list reloads only after the GPS address resolves. Until then the previous list and
         // address stay shown.
         permissionManagerNew.askLocationPermission(this, (requestCode, isGranted, isNeverAsk) -> {
-            if (gpsTracker4.isGPSEnabled()) {
+            if (tracker.isGPSEnabled()) {
                 showProgress();
-                gpsTracker4.getCurrentAddress(addressModel -> {
+                tracker.getCurrentAddress(addressModel -> {
                     tvLocation.setText(addressModel.getAddress());
                     tvAddress.setText(addressModel.getAddress());
                     hideProgress();

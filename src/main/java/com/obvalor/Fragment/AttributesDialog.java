@@ -97,10 +97,10 @@ public class AttributesDialog extends BottomSheetDialogFragment {
                 }
             }
             // Falls back to the item's own price while no option total has been accumulated.
-            Float js = (item.getTotalPrice() != null) ? item.getTotalPrice() : Utils.getFloat(item.getPrice());
+            Float unitPrice = (item.getTotalPrice() != null) ? item.getTotalPrice() : Utils.getFloat(item.getPrice());
             // Example: a unit total of 3.5 at quantity 3 shows the currency followed by the
             // rounded 10.5.
-            btnTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(js * item.getDefaultQty()));
+            btnTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(unitPrice * item.getDefaultQty()));
         }));
 
         tvQty.setText(item.getDefaultQty() + "");
@@ -118,10 +118,10 @@ public class AttributesDialog extends BottomSheetDialogFragment {
             return;
 
         // Per-unit price, which the quantity change below does not affect.
-        Float js = (item.getTotalPrice() != null) ? item.getTotalPrice() : Utils.getFloat(item.getPrice());
+        Float unitPrice = (item.getTotalPrice() != null) ? item.getTotalPrice() : Utils.getFloat(item.getPrice());
         item.removeDefaultQty(1);
         tvQty.setText(item.getDefaultQty() + "");
-        btnTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(js * item.getDefaultQty() + ""));
+        btnTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(unitPrice * item.getDefaultQty() + ""));
     }
 
     @Override
@@ -182,10 +182,10 @@ public class AttributesDialog extends BottomSheetDialogFragment {
 
     @OnClick(R.id.ivPlus)
     void plusQty() {
-        Float js = (item.getTotalPrice() != null) ? item.getTotalPrice() : Utils.getFloat(item.getPrice());
+        Float unitPrice = (item.getTotalPrice() != null) ? item.getTotalPrice() : Utils.getFloat(item.getPrice());
         item.addDefaultQty(1);
         tvQty.setText(item.getDefaultQty() + "");
-        btnTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(js * item.getDefaultQty()));
+        btnTotalPrice.setText(ApiData.getInstance().getCurrencyType() + Utils.round(unitPrice * item.getDefaultQty()));
     }
 
     @OnClick(R.id.btnTotalPrice)

@@ -230,11 +230,11 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         data["wallet"] = "1"
 
         // With a partial amount, only online methods are requested.
-        val listENQ1 =
+        val paymentMethodsCall =
             if (isPartialAdded()) RestClient.get().getOnlinePaymentMethods(data)
             else RestClient.get().getPaymentMethods(data)
         ApiCalls.getInstance(this).setEnableLoader(false)
-            .apiCall(listENQ1) { success, response ->
+            .apiCall(paymentMethodsCall) { success, response ->
                 handleGetPaymentMethodsResponse(isBackground, success, response)
             }
     }
@@ -251,9 +251,9 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
         }
         data["restaurant_id"] = ApiData.getInstance().restaurantId
 
-        val listENQ1 = RestClient.get().checkDineInGiftCardBalance(data)
+        val giftCardBalanceCall = RestClient.get().checkDineInGiftCardBalance(data)
         ApiCalls.getInstance(activity)
-            .apiCall(listENQ1) { success, response ->
+            .apiCall(giftCardBalanceCall) { success, response ->
                 handleCheckGiftCardBalanceResponse(giftCard, success, response)
             }
     }

@@ -397,17 +397,17 @@ public class ReserveTableDialog extends BaseDialogFragment implements View.OnCli
             }
             return false;
         });
-        List<String> valuesa = new ArrayList<>();
+        List<String> personOptions = new ArrayList<>();
         // The placeholder comes first and isValid rejects it, so position n holds party size n.
-        valuesa.add(getString(R.string.select_no_of_persons));
+        personOptions.add(getString(R.string.select_no_of_persons));
         if (response != null) {
             // An end value of 0 falls back to 99. For example, an end value of 8 gives the
             // placeholder followed by 1 to 8.
             int maxValue = (Utils.getInt(response.getNoOfPersonsDropdownEndValue()) == 0 ? 99 : Utils.getInt(response.getNoOfPersonsDropdownEndValue()));
             for (int i = 1; i <= maxValue; i++) {
-                valuesa.add((String.valueOf(i)));
+                personOptions.add((String.valueOf(i)));
             }
-            String[] values = valuesa.toArray(new String[valuesa.size()]);
+            String[] values = personOptions.toArray(new String[personOptions.size()]);
             final ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.item_spinner_row, values);
             adapter.setDropDownViewResource(R.layout.select_dialog_item);
             spinner.setAdapter(adapter);

@@ -21,12 +21,12 @@ public final class ApiResponseForwarder implements CallbackOnResponse {
     }
 
     @Override
-    public final void onApiResponse(boolean z, Object obj) {
-        ApiCalls.forwardBaseUrlResult(this.apiCalls, this.dialog, this.refreshCallback, z, obj);
+    public final void onApiResponse(boolean isSuccess, Object response) {
+        ApiCalls.forwardBaseUrlResult(this.apiCalls, this.dialog, this.refreshCallback, isSuccess, response);
     }
 
     @Override
-    public void onReCallApi(boolean z) {
-        CallbackOnResponse.super.onReCallApi(z);
+    public void onReCallApi(boolean isRetry) {
+        CallbackOnResponse.super.onReCallApi(isRetry);
     }
 }

@@ -321,7 +321,7 @@ public class SocialShareUtils {
         snapCreativeKitApi.send(snapPhotoContent);
     }
 
-    public static void snapChatShare1(Activity activity, String imgUrl) {
+    public static void snapChatShareFromFile(Activity activity, String imgUrl) {
         SnapCreativeKitApi snapCreativeKitApi = SnapCreative.getApi(activity);
         SnapMediaFactory snapMediaFactory = SnapCreative.getMediaFactory(activity);
 

@@ -855,7 +855,7 @@ public class Utils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static float getScreenWidth2(Context context) {
+    public static float getScreenWidthDp(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return dm.widthPixels / dm.density;
     }
@@ -952,14 +952,14 @@ public class Utils {
 
     @SuppressLint("DefaultLocale")
     public static String getTipPercentage(String amt, String tipPercentage) {
-        double value1 = Double.parseDouble(tipPercentage);
-        double value2 = 100 - value1;
+        double tipPercent = Double.parseDouble(tipPercentage);
+        double remainingPercent = 100 - tipPercent;
 
         String bill = "";
         try {
-            double d1 = Float.parseFloat(amt);
+            double amount = Float.parseFloat(amt);
             float d2 = Float.parseFloat(tipPercentage);
-            bill = String.format("%.0f", d1 * value2 / 100.0);
+            bill = String.format("%.0f", amount * remainingPercent / 100.0);
         } catch (Exception ignored) {
         }
         return bill;
