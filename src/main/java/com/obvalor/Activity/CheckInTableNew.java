@@ -433,9 +433,8 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
     }
 
     private void showUserStillAlive(ListResponse listResponse) {
-        UserStillAliveDialog userStillAliveDialog2 = this.userStillAliveDialog;
         // An inactivity prompt is shown only if none is visible.
-        if (userStillAliveDialog2 == null || !userStillAliveDialog2.isVisible()) {
+        if (this.userStillAliveDialog == null || !this.userStillAliveDialog.isVisible()) {
             this.userStillAliveDialog = new UserStillAliveDialog(listResponse);
             this.userStillAliveDialog.show(getSupportFragmentManager(), this.userStillAliveDialog.getTag());
         }
@@ -449,9 +448,8 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
     }
 
     void showRestaurantInfo() {
-        RestaurantInfoDialog restaurantInfoDialog2 = this.restaurantInfoDialog;
         // Any open info dialog is replaced by a new one built from the current table data.
-        if (restaurantInfoDialog2 != null && restaurantInfoDialog2.isVisible()) {
+        if (this.restaurantInfoDialog != null && this.restaurantInfoDialog.isVisible()) {
             this.restaurantInfoDialog.dismiss();
         }
         this.restaurantInfoDialog = new RestaurantInfoDialog(this.tableData);
@@ -833,8 +831,7 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
                 CheckInTableNew.this.cartLoaderEnabled = true;
             }
         }, 500);
-        BasketDialog basketDialog2 = this.basketDialog;
-        if (basketDialog2 != null && basketDialog2.isVisible()) {
+        if (this.basketDialog != null && this.basketDialog.isVisible()) {
             this.basketDialog.dismiss();
         }
         // Any visible basket is dismissed first, so only one basket dialog exists, built on the
@@ -873,8 +870,7 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
             this.dimView.setVisibility(View.GONE);
             this.menuPopup.dismiss();
         }
-        PopupWindow popupWindow2 = this.menuPopup;
-        if (popupWindow2 != null && !popupWindow2.isShowing()) {
+        if (this.menuPopup != null && !this.menuPopup.isShowing()) {
             this.dimView.setVisibility(View.VISIBLE);
             // The popup opens 150 px to the left of the options icon.
             this.menuPopup.showAsDropDown(this.ivMenuOptions, -150, 0);
@@ -1100,8 +1096,7 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
         // refresh the cart without a loader and re-check the check-in, unless the basket dialog is
         // open.
         if (!this.isFirstResume) {
-            BasketDialog basketDialog2 = this.basketDialog;
-            if (basketDialog2 == null || !basketDialog2.isVisible()) {
+            if (this.basketDialog == null || !this.basketDialog.isVisible()) {
                 this.cartLoaderEnabled = false;
                 apiGetCartList();
                 apiCheckIsAlreadyCheckIn();
@@ -1158,12 +1153,10 @@ public class CheckInTableNew extends BaseActivity implements CallbackChangeQuant
             // A basket cleared remotely closes any order or basket dialog and leaves the table.
             // This mirrors what a successful local clear does.
             if (NotificationType.isNotifyClearBasket()) {
-                OrderDetailDialog orderDetailDialog2 = this.orderDetailDialog;
-                if (orderDetailDialog2 != null && orderDetailDialog2.isAdded()) {
+                if (this.orderDetailDialog != null && this.orderDetailDialog.isAdded()) {
                     this.orderDetailDialog.dismiss();
                 }
-                BasketDialog basketDialog2 = this.basketDialog;
-                if (basketDialog2 != null && basketDialog2.isAdded()) {
+                if (this.basketDialog != null && this.basketDialog.isAdded()) {
                     this.basketDialog.dismiss();
                 }
                 finish();

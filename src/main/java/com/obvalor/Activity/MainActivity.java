@@ -205,11 +205,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         int color = ContextCompat.getColor(this, R.color.transparentBlack3);
         drawer.setScrimColor(color);
 
-        View navView1 = navView.getHeaderView(0);
-        nav_image = navView1.findViewById(R.id.nav_user_image);
-        LinearLayout llUser = navView1.findViewById(R.id.llUser);
-        TextView nav_name = navView1.findViewById(R.id.nav_name);
-        TextView nav_email = navView1.findViewById(R.id.nav_email);
+        View navHeader = navView.getHeaderView(0);
+        nav_image = navHeader.findViewById(R.id.nav_user_image);
+        LinearLayout llUser = navHeader.findViewById(R.id.llUser);
+        TextView nav_name = navHeader.findViewById(R.id.nav_name);
+        TextView nav_email = navHeader.findViewById(R.id.nav_email);
 
         nav_image.setOnClickListener(this);
         llUser.setOnClickListener(this);

@@ -482,8 +482,8 @@ public class TrackOrderActivity extends BaseActivity implements OnMapReadyCallba
                         if (routeresponse.getStatus().equalsIgnoreCase("OK")) {
                             try {
                                 DirectionsJSONParser parser = new DirectionsJSONParser();
-                                ObjectMapper Obj = new ObjectMapper();
-                                String jsonStr = Obj.writeValueAsString(routeresponse);
+                                ObjectMapper objectMapper = new ObjectMapper();
+                                String jsonStr = objectMapper.writeValueAsString(routeresponse);
                                 JSONObject jsonObject = new JSONObject(jsonStr);
                                 // Starts parsing data
                                 List<List<HashMap<String, String>>> routes = parser.parse(jsonObject);

@@ -153,51 +153,51 @@ public class AdapterRestaurantList extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Loader rows have nothing to bind.
         if (holder instanceof DataHolder) {
-            DataHolder holder1 = (DataHolder) holder;
+            DataHolder dataHolder = (DataHolder) holder;
             AllRest rest = restList.get(position);
             // Visible only at the final position. While a loader entry is present, that position
             // is the loader, so no data row shows it.
-            holder1.view.setVisibility(position == restList.size() - 1 ? View.VISIBLE : View.GONE);
-            Utils.glide(context, ApiData.getInstance().getResImgBasePath() + rest.getLogo(), holder1.ivRest);
+            dataHolder.view.setVisibility(position == restList.size() - 1 ? View.VISIBLE : View.GONE);
+            Utils.glide(context, ApiData.getInstance().getResImgBasePath() + rest.getLogo(), dataHolder.ivRest);
             // Offers and rating are parsed as numbers. A value of 0 hides the matching block.
-            holder1.layoutOffer.setVisibility(Utils.getInt(rest.getOffers()) == 0 ? View.GONE : View.VISIBLE);
+            dataHolder.layoutOffer.setVisibility(Utils.getInt(rest.getOffers()) == 0 ? View.GONE : View.VISIBLE);
 
-            holder1.tvHeading.setText(Utils.capitalize(rest.getName()));
-            holder1.tvAddress.setText(Utils.getRestaurantAddress(rest));
-            holder1.tvRating.setText(rest.getRating());
-            holder1.llRating.setVisibility(Utils.getDouble(rest.getRating()) == 0 ? View.GONE : View.VISIBLE);
-            holder1.tvMinOrder.setText(context.getString(R.string.min) + ". " + rest.getCurrencyType() + Utils.round(rest.getMinimumOrderAmount()));
-            holder1.ivOrderType.setImageResource(ORDER_TYPE.isDelivery()?R.drawable.ic_min_delivery:R.drawable.ic_basket_new);
+            dataHolder.tvHeading.setText(Utils.capitalize(rest.getName()));
+            dataHolder.tvAddress.setText(Utils.getRestaurantAddress(rest));
+            dataHolder.tvRating.setText(rest.getRating());
+            dataHolder.llRating.setVisibility(Utils.getDouble(rest.getRating()) == 0 ? View.GONE : View.VISIBLE);
+            dataHolder.tvMinOrder.setText(context.getString(R.string.min) + ". " + rest.getCurrencyType() + Utils.round(rest.getMinimumOrderAmount()));
+            dataHolder.ivOrderType.setImageResource(ORDER_TYPE.isDelivery()?R.drawable.ic_min_delivery:R.drawable.ic_basket_new);
             // Delivery shows the delivery timing. Other order types show the preparation label and
             // preparation timing. Both end with the mins label.
-            holder1.tvDeliveryTime.setText((ORDER_TYPE.isDelivery() ? rest.getDeliveryTiming() : context.getString(R.string.preparationTime) + " " + rest.getPreparationTiming()) + " " + context.getString(R.string.mins));
-            holder1.llMinOrderAmount.setVisibility(ORDER_TYPE.isDelivery() ? View.VISIBLE : View.GONE);
-            holder1.tvAvgCost.setText(rest.getCurrencyType() + Utils.getString(rest.getAverageCostForTwoPeople())+" "+context.getString(R.string.forTwo));
-            holder1.llAvgCost.setVisibility(Utils.getInt(rest.getAverageCostForTwoPeople())==0?View.GONE:View.VISIBLE);
-            holder1.tvRestType.setText(rest.getFeatures());
-            holder1.tvRestType.setVisibility(Utils.isNotEmpty(rest.getFeatures()) ? View.VISIBLE : View.GONE);
+            dataHolder.tvDeliveryTime.setText((ORDER_TYPE.isDelivery() ? rest.getDeliveryTiming() : context.getString(R.string.preparationTime) + " " + rest.getPreparationTiming()) + " " + context.getString(R.string.mins));
+            dataHolder.llMinOrderAmount.setVisibility(ORDER_TYPE.isDelivery() ? View.VISIBLE : View.GONE);
+            dataHolder.tvAvgCost.setText(rest.getCurrencyType() + Utils.getString(rest.getAverageCostForTwoPeople())+" "+context.getString(R.string.forTwo));
+            dataHolder.llAvgCost.setVisibility(Utils.getInt(rest.getAverageCostForTwoPeople())==0?View.GONE:View.VISIBLE);
+            dataHolder.tvRestType.setText(rest.getFeatures());
+            dataHolder.tvRestType.setVisibility(Utils.isNotEmpty(rest.getFeatures()) ? View.VISIBLE : View.GONE);
             // isOpen comes from the open flag plus the next opening date and time.
             // isCurrentlyClosed is the separate service-closed flag, equal to 1.
             boolean isOpen = DateTimeUtil.isRestaurantOpen(rest.getIsRestaurantOpen(), rest.getNextOpeningDate(), rest.getNextOpeningTime());
             boolean isCurrentlyClosed = Utils.getInt(rest.getServiceClose()) == 1;
 
             // The overlay is hidden only when the restaurant is open and not service-closed.
-            holder1.viewOpacity.setVisibility(isOpen && !isCurrentlyClosed ? View.GONE : View.VISIBLE);
-            holder1.tvTiming.setText(context.getString(isOpen ? R.string.open : R.string.closed));
-            holder1.tvTiming.setVisibility(isOpen ? View.GONE : View.VISIBLE);
+            dataHolder.viewOpacity.setVisibility(isOpen && !isCurrentlyClosed ? View.GONE : View.VISIBLE);
+            dataHolder.tvTiming.setText(context.getString(isOpen ? R.string.open : R.string.closed));
+            dataHolder.tvTiming.setVisibility(isOpen ? View.GONE : View.VISIBLE);
             // Driven by the raw open flag rather than isOpen, so it can differ from tvTiming.
-            holder1.layoutClose.setVisibility(Utils.getInt(rest.getIsRestaurantOpen()) == 1 ? View.GONE : View.VISIBLE);
-            holder1.tvLockdown.setVisibility(isCurrentlyClosed ? View.VISIBLE : View.GONE);
+            dataHolder.layoutClose.setVisibility(Utils.getInt(rest.getIsRestaurantOpen()) == 1 ? View.GONE : View.VISIBLE);
+            dataHolder.tvLockdown.setVisibility(isCurrentlyClosed ? View.VISIBLE : View.GONE);
             // Without a non-empty service message the view keeps the text it already has.
             if (Utils.isNotEmpty(ApiData.getInstance().getServiceMessage()))
-                holder1.tvLockdown.setText(ApiData.getInstance().getServiceMessage());
-            holder1.tvDistance.setText(Utils.formatDistance(rest.getRestaurantDistance()) + " " + ApiData.getInstance().getDistanceIn());
-            holder1.tvOpenAt.setText(DateTimeUtil.getFormattedDate(context, rest.getNextOpeningDate() + " " + rest.getNextOpeningTime()));
+                dataHolder.tvLockdown.setText(ApiData.getInstance().getServiceMessage());
+            dataHolder.tvDistance.setText(Utils.formatDistance(rest.getRestaurantDistance()) + " " + ApiData.getInstance().getDistanceIn());
+            dataHolder.tvOpenAt.setText(DateTimeUtil.getFormattedDate(context, rest.getNextOpeningDate() + " " + rest.getNextOpeningTime()));
 
             // Taps are ignored only when service-closed. A restaurant closed by schedule still
             // opens its detail screen. The selection goes through ApiData, not intent extras,
             // apart from "unverified".
-            holder1.layoutItem.setOnClickListener(v -> {
+            dataHolder.layoutItem.setOnClickListener(v -> {
                 if (isCurrentlyClosed) return;
                 ApiData.getInstance().setRestaurantId(rest.getId());
                 ApiData.getInstance().setRestaurantDistance(rest.getRestaurantDistance());

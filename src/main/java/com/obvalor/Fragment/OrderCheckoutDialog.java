@@ -962,8 +962,8 @@ public class OrderCheckoutDialog extends BaseDialogFragment implements CallbackO
                             if (direction.getStatus().equalsIgnoreCase("OK")) {
                                 try {
                                     DirectionsJSONParser parser = new DirectionsJSONParser();
-                                    ObjectMapper Obj = new ObjectMapper();
-                                    String jsonStr = Obj.writeValueAsString(direction);
+                                    ObjectMapper objectMapper = new ObjectMapper();
+                                    String jsonStr = objectMapper.writeValueAsString(direction);
                                     JSONObject json = new JSONObject(jsonStr);
                                     List<List<HashMap<String, String>>> routes = parser.parse(json);
 

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
 import androidx.core.content.ContextCompat
 import com.obvalor.CallbackListener.CallbackOnRefresh
 import com.obvalor.Enums.ORDER_TYPE
@@ -81,8 +80,7 @@ class PreorderTypeDialog : BaseDialogFragment {
             val width: Int = (resources.displayMetrics.widthPixels * 0.95).toInt()
             val height: Int = (resources.displayMetrics.heightPixels * 0.72).toInt()
 
-            val window1: Window? = dialog.window
-            window1?.setLayout(width, height)
+            window?.setLayout(width, height)
         }
     }
 

@@ -19,11 +19,11 @@ class FragmentPickerPermissionCallback(
      * callback. The options travel under "PICKER_OPTIONS".
      */
     override fun onPermission(approved: Boolean) {
-        val in1 = Intent(fragment.activity, PickerOld::class.java)
-        in1.putExtra("PICKER_OPTIONS", options)
+        val intent = Intent(fragment.activity, PickerOld::class.java)
+        intent.putExtra("PICKER_OPTIONS", options)
         // NO_ANIMATION opens the picker without a transition animation.
-        in1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        launcher.launch(in1)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        launcher.launch(intent)
     }
 
 }
