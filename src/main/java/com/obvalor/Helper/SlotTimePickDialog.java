@@ -33,7 +33,7 @@ import java.util.List;
  * bundle.
  */
 @SuppressLint("ValidFragment")
-public class TimePickDialog2 extends DialogFragment {
+public class SlotTimePickDialog extends DialogFragment {
 
     static final public String CALL_BACK = "callBack";
     static final public String FROM_TIME = "from";
@@ -64,7 +64,7 @@ public class TimePickDialog2 extends DialogFragment {
      * Lists are paired by index, and endTimeList must be at least as long. Each entry loses its
      * last 6 characters and the rest must parse as an integer, e.g. "17:30:00" gives 17.
      */
-    public TimePickDialog2(List<String> startTimeList, List<String> endTimeList) {
+    public SlotTimePickDialog(List<String> startTimeList, List<String> endTimeList) {
         startTimes = startTimeList;
         endTimes = endTimeList;
         for (int i = 0; i < startTimes.size(); i++) {

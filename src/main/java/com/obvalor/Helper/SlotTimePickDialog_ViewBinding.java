@@ -14,18 +14,18 @@ import butterknife.internal.Utils;
 import com.obvalor.R;
 
 /**
- * Wires TimePickDialog2's picker fields and OK/Cancel clicks to the inflated layout. Each instance
+ * Wires SlotTimePickDialog's picker fields and OK/Cancel clicks to the inflated layout. Each instance
  * serves one bind/unbind cycle.
  */
-public class TimePickDialog2_ViewBinding implements Unbinder {
-  private TimePickDialog2 target;
+public class SlotTimePickDialog_ViewBinding implements Unbinder {
+  private SlotTimePickDialog target;
 
   private View cancelView;
 
   private View okView;
 
   @UiThread
-  public TimePickDialog2_ViewBinding(final TimePickDialog2 target, View source) {
+  public SlotTimePickDialog_ViewBinding(final SlotTimePickDialog target, View source) {
     this.target = target;
 
     View view;
@@ -58,7 +58,7 @@ public class TimePickDialog2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    TimePickDialog2 target = this.target;
+    SlotTimePickDialog target = this.target;
     // A second unbind throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
