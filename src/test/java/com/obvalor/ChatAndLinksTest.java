@@ -295,7 +295,7 @@ public class ChatAndLinksTest extends AppTest {
     @Test
     public void aDataOnlyPushShowsAsANotification() throws Exception {
         logIn();
-        leaveTheApp(Robolectric.buildActivity(MainActivity.class).setup());
+        leaveTheApp();
         Map<String, String> data = Map.of("title", "Order dispatched", "message", "Your order 9002 is on its way", "type", "order_ord_6", "order_id", "9002");
         Robolectric.setupService(FireMsgService.class).onMessageReceived(new RemoteMessage.Builder("obvalor@fcm.googleapis.com").setData(data).build());
 
