@@ -383,6 +383,8 @@ public class WalletTest extends AppTest {
         form.getView().findViewById(R.id.btnBuyNow).performClick();
         BuyGiftCardDialog buy = shown(main, BuyGiftCardDialog.class);
         assertEquals("$100", ((TextView) buy.getView().findViewById(R.id.tvPayment)).getText().toString());
+        // As a user does, the payment methods are picked once they have loaded (a tap while they load only loads them again).
+        waitFor(() -> buy.getView().findViewById(R.id.rlLoader).getVisibility() == View.GONE);
         buy.getView().findViewById(R.id.rlSelectPayment).performClick();
         SelectPaymentMethodDialog methods = shown(main, SelectPaymentMethodDialog.class);
         RecyclerView groups = methods.getView().findViewById(R.id.card_recycler_view);
