@@ -47,11 +47,7 @@ public class AdapterFilterListNew extends RecyclerView.Adapter<AdapterFilterList
         this.filterModel = filterModel;
         this.callBackOnFilterSelect = callBackOnFilterSelect;
         this.isSingleSelection = false;
-        for (ListResponse listResponse : list) {
-            if (listResponse.isAdded()) {
-                selectedList.add(listResponse);
-            }
-        }
+        readSelectionFromFlags();
     }
 
     /**
@@ -108,14 +104,8 @@ public class AdapterFilterListNew extends RecyclerView.Adapter<AdapterFilterList
                     response.setId(position + "");
                     selectedList.add(response);
                 } else {
-                    // The selection is read back from the flags, which other views may set too.
                     response.setAdded(!response.isAdded());
-                    selectedList.clear();
-                    for (ListResponse item : list) {
-                        if (item.isAdded()) {
-                            selectedList.add(item);
-                        }
-                    }
+                    readSelectionFromFlags();
                 }
                 // A full refresh is needed so the previously checked radio row is unchecked too.
                 notifyDataSetChanged();
@@ -189,16 +179,27 @@ public class AdapterFilterListNew extends RecyclerView.Adapter<AdapterFilterList
             selectedList.clear();
             selectedList.addAll(selectedItems);
         } else {
-            List<ListResponse> selected = new ArrayList<>(selectedItems);
-            selectedList.clear();
+            // The flags are set before the selection is read back, as selectedItems may be
+            // selectedList itself.
             for (ListResponse listResponse : this.list) {
-                listResponse.setAdded(selected.contains(listResponse));
-                if (listResponse.isAdded()) {
-                    selectedList.add(listResponse);
-                }
+                listResponse.setAdded(selectedItems.contains(listResponse));
             }
+            readSelectionFromFlags();
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * Multi mode's selection is read back from the items' added flags, which other views (the
+     * cuisine strip) may set too.
+     */
+    private void readSelectionFromFlags() {
+        selectedList.clear();
+        for (ListResponse item : list) {
+            if (item.isAdded()) {
+                selectedList.add(item);
+            }
+        }
     }
 
 }
