@@ -111,10 +111,6 @@ class HomeFragment : BaseFragment(), CallbackOnPermission, CallbackOnActivityRes
         setListeners()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         gpsResolutionForResult.unregister()
