@@ -256,8 +256,10 @@ public class DineInTest extends AppTest {
         double food = Double.parseDouble(String.valueOf(((List<Map<String, Object>>) order.get("items")).get(0).get("price")));
         CheckInCheckoutDialog bill = theBill(table);
         tap(bill.getView().findViewById(R.id.rb2));
-        waitFor(() -> "1".equals(order.get("tip_type")));
-        assertEquals(String.valueOf(Math.round(food * 15) / 100.0), order.get("tip"));
+        // A 10% percentage tip can already stand on the order, so the wait is for the 15% one to arrive.
+        String fifteenPercent = String.valueOf(Math.round(food * 15) / 100.0);
+        waitFor(() -> "1".equals(order.get("tip_type")) && fifteenPercent.equals(order.get("tip")));
+        assertEquals(fifteenPercent, order.get("tip"));
         tap(bill.getView().findViewById(R.id.rlSelectPayment));
         RecyclerView groups = shown(table, SelectPaymentDialog.class).getView().findViewById(R.id.card_recycler_view);
         lay(groups);
