@@ -361,7 +361,8 @@ public class WelcomeActivity extends BaseActivity implements CallbackOnPermissio
 
     /**
      * Refreshed on every resume, so returning from email login or verification shows the current
-     * email and verification state. A logged-in user is sent on to MainActivity.
+     * email and verification state. A logged-in user is sent on to MainActivity, and this screen
+     * closes so Back does not return to it.
      */
     @SuppressLint("SetTextI18n")
     @Override
@@ -372,6 +373,7 @@ public class WelcomeActivity extends BaseActivity implements CallbackOnPermissio
         if (UserPreferences.getInstance().isLogIn()) {
             Intent i = new Intent(this, MainActivity.class);
             startActivity(i);
+            finish();
         }
     }
 
