@@ -41,7 +41,8 @@ public class AdapterPaymentMethod extends RecyclerView.Adapter<AdapterPaymentMet
 
     public AdapterPaymentMethod(Context context, List<ListResponse> items) {
         this.context = context;
-        paymentGatewayCallback = paymentGatewayCallback;
+        // Without a callback argument, a context that implements the callback takes the taps.
+        if (context instanceof CallbackOnPaymentGateway) paymentGatewayCallback = (CallbackOnPaymentGateway) context;
         // A null list keeps the empty default, so getItemCount returns 0.
         if (items != null) {
             this.items = items;
@@ -103,6 +104,8 @@ public class AdapterPaymentMethod extends RecyclerView.Adapter<AdapterPaymentMet
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // A list built without a callback only shows the methods.
+                if (paymentGatewayCallback == null) return;
                 // for nested list check
                 if (hasNestedList || parentResponse == null) {
                     paymentGatewayCallback.onClickPaymentGateway(item, item.getPaymentGatewayId(), item.getOnline());
