@@ -90,7 +90,7 @@ public class AdapterService extends RecyclerView.Adapter<AdapterService.ViewHold
     }
 
     /**
-     * This constructor leaves dataList as the empty list it was initialised with.
+     * Lists the fixed table services, each as a row whose id is the service id sent on a tap.
      */
     public AdapterService(Context context, CallbackRefresh refreshCallback, boolean fromHome) {
         this.context = context;
@@ -102,6 +102,12 @@ public class AdapterService extends RecyclerView.Adapter<AdapterService.ViewHold
         serviceList.add(new ServiceModel(4, context.getString(R.string.requestBill), R.drawable.ic_bill_call));
         serviceList.add(new ServiceModel(7, context.getString(R.string.cleanTable), R.drawable.ic_clean_table));
         serviceList.add(new ServiceModel(8, context.getString(R.string.iceCubes), R.drawable.ic_ice_cube));
+        for (ServiceModel service : serviceList) {
+            ListResponse row = new ListResponse();
+            row.setId(String.valueOf(service.getId()));
+            row.setMessage(service.getName());
+            dataList.add(row);
+        }
     }
 
 

@@ -14,4 +14,12 @@ public class ServiceModel {
         this.name = name;
         this.icon = icon;
     }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }
