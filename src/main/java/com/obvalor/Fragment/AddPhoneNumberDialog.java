@@ -101,7 +101,7 @@ public class AddPhoneNumberDialog extends BaseDialogFragment {
     super.onViewCreated(view, savedInstanceState);
   }
 
-  @OnClick(R.id.tvSave)
+  @OnClick(R.id.tvSubmit)
   void addPhoneNumber() {
     if (!isValid()) return;
     // Read again here so the request uses whatever the picker currently shows.
