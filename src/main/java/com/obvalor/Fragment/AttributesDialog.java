@@ -73,8 +73,8 @@ public class AttributesDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Leaves item and callback null, while init and the click handlers read both, so only an
-     * instance built with the two-argument constructor can be shown.
+     * Leaves item and callback null, so an instance the system recreates this way closes at once
+     * (onViewCreated).
      */
     public AttributesDialog() {
 
@@ -176,6 +176,11 @@ public class AttributesDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet the system recreated has no item or callback to work with.
+        if (item == null) {
+            dismiss();
+            return;
+        }
         // Runs after ButterKnife binding in onCreateView, so the bound views are set.
         init();
     }

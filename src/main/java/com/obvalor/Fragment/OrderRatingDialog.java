@@ -260,9 +260,11 @@ public class OrderRatingDialog extends BaseDialogFragment implements CallbackRat
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The no-arg constructor, which the framework uses when recreating the fragment, leaves
-        // orderData null, so init is skipped and the views keep their layout contents.
+        // orderData null, and a dialog with no order to rate closes.
         if (orderData != null)
             init();
+        else
+            dismiss();
     }
 
     @OnClick(R.id.llRateUs)

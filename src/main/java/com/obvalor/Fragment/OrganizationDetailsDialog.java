@@ -117,8 +117,8 @@ public class OrganizationDetailsDialog extends BaseDialogFragment implements Cal
     }
 
     /**
-     * With this constructor organization stays null. setOrganizationDetails then returns early and
-     * likeClick does nothing.
+     * With this constructor, which the system uses when it recreates the dialog, organization
+     * stays null and the dialog closes at once (onViewCreated).
      */
     public OrganizationDetailsDialog() {
 
@@ -239,6 +239,10 @@ public class OrganizationDetailsDialog extends BaseDialogFragment implements Cal
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (organization == null) {
+            dismiss();
+            return;
+        }
         // These donation widgets are hidden before the details are filled. setOrganizationDetails
         // never makes them visible again.
         btnDonate.setVisibility(View.GONE);

@@ -67,7 +67,8 @@ public class OrganizationPlacesDialog extends BaseDialogFragment {
 
 
     /**
-     * Used when the system recreates the dialog. That instance has an empty list and no listener.
+     * Used when the system recreates the dialog. That instance has an empty list and no listener,
+     * so it closes at once (onViewCreated).
      */
     public OrganizationPlacesDialog() {
     }
@@ -132,6 +133,10 @@ public class OrganizationPlacesDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (itemClickListener == null) {
+            dismiss();
+            return;
+        }
         cardRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         adapter = new AdapterPlaceCause(this, items, itemClickListener);

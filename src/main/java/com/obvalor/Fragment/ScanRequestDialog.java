@@ -55,7 +55,7 @@ public class ScanRequestDialog extends BaseDialogFragment {
 
     /**
      * data and refresh exist only in fields. After recreation through the no-argument constructor,
-     * data is null and confirmScanUser sends nothing.
+     * data is null and the dialog closes at once (onViewCreated).
      */
     @SuppressLint("ValidFragment")
     public ScanRequestDialog(ListResponse data, CallbackRefresh refresh) {
@@ -83,6 +83,10 @@ public class ScanRequestDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (data == null) {
+            dismiss();
+            return;
+        }
         tvUserName.setText(data.getName());
         tvDesc.setText(getString(R.string.scanTableInfo));
     }
