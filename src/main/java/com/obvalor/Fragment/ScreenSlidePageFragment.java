@@ -22,8 +22,8 @@ public class ScreenSlidePageFragment extends BaseFragment {
     @BindView(R.id.image)
     ImageView image;
     /**
-     * Drawable resource for this page. It is 0 after the no-argument constructor, and then the
-     * page shows no image.
+     * Drawable resource for this page. It is kept in the arguments too, so a page the system
+     * recreates through the no-argument constructor shows it again.
      */
     int imageResId;
 
@@ -32,6 +32,9 @@ public class ScreenSlidePageFragment extends BaseFragment {
 
     public ScreenSlidePageFragment(int imageResId) {
         this.imageResId = imageResId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("imageResId", imageResId);
+        setArguments(arguments);
     }
 
     @Override
@@ -41,6 +44,7 @@ public class ScreenSlidePageFragment extends BaseFragment {
 
         // Binding must come first; image is null until then.
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) imageResId = getArguments().getInt("imageResId");
         image.setImageResource(imageResId);
         return rootView;
     }
