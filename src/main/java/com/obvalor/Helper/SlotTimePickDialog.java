@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The only constructor takes the slot lists. Those lists live in fields, not in the arguments
- * bundle.
+ * The constructor that shows slots takes the slot lists. Those lists live in fields, not in the
+ * arguments bundle, so an instance the system recreates has none and closes.
  */
 @SuppressLint("ValidFragment")
 public class SlotTimePickDialog extends DialogFragment {
@@ -59,6 +59,8 @@ public class SlotTimePickDialog extends DialogFragment {
 
     String[] minuteValues = new String[4];
 
+    public SlotTimePickDialog() {
+    }
 
     /**
      * Lists are paired by index, and endTimeList must be at least as long. Each entry loses its
@@ -96,9 +98,9 @@ public class SlotTimePickDialog extends DialogFragment {
 
     String[] buildHourValues() {
         int count = Integer.parseInt(startTime);
-        // Labels run "1".."hourCount" whatever startTime is.
+        // Labels run from the slot's start hour, e.g. "9".."16" for 9 to 17.
         for (int i = 0; i < hourCount; i++) {
-            hourValues[i] = String.format("%01d", i + 1);
+            hourValues[i] = String.format("%01d", count + i);
         }
         return hourValues;
     }
@@ -114,11 +116,15 @@ public class SlotTimePickDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        if (endTime == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.dialog_timer, container, false);
         ButterKnife.bind(this, view);
         tvError.setVisibility(View.GONE);
-        // Taken from the last pair, e.g. 9 and 17 give 8. With empty lists, startTime is null and
-        // parseInt throws.
+        // Taken from the last pair, e.g. 9 and 17 give 8. Without a pair (empty lists or a
+        // recreated dialog) the dialog has closed above.
         hourCount = Integer.parseInt(endTime) - Integer.parseInt(startTime);
         Log.e("max", "" + hourCount);
         hourValues = new String[hourCount];
@@ -150,8 +156,9 @@ public class SlotTimePickDialog extends DialogFragment {
     @OnClick(R.id.tvOk)
     void selectTime() {
         int min = npMinute.getValue() - 1;
-        // Minute value 3 gives min 2, shown as "30". For example, hour 2 with AM gives "02:30 AM".
-        String time = String.format("%02d:%02d", npHour.getValue(), min * 15) + " " + amPmValues[npType.getValue() - 1];
+        // Minute value 3 gives min 2, shown as "30". For example, the hour labelled 9 with AM gives
+        // "09:30 AM".
+        String time = String.format("%02d:%02d", Integer.parseInt(hourValues[npHour.getValue() - 1]), min * 15) + " " + amPmValues[npType.getValue() - 1];
         if (fromTime != null) {
             try {
                 if (DateTimeUtil.timeFormat12.parse(fromTime).after(DateTimeUtil.timeFormat12.parse(time))) {
