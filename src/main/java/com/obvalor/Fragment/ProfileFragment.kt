@@ -271,6 +271,8 @@ class ProfileFragment : BaseFragment, CallbackOnDateSelect, CallbackOnSearchPlac
             }
         }
         (activity as MainActivity?)?.ivClose?.setOnClickListener {
+            // Cancelling drops a photo cropped during the edit, so a later save does not send it.
+            newImage = ""
             setEditable(false)
             (activity as MainActivity?)?.ivClose?.visibility = View.GONE
             setUserInfo()
