@@ -1204,16 +1204,16 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             UserPreferences.getInstance().setIsDonationActive(true)
             ApiData.getInstance().setCartData(response as DetailResponse?)
             this.isSuccess = true
+            ApiData.getInstance().cartData = response as DetailResponse
+            // Totals are recomputed from the server's cart here, so a tip or donation change shows
+            // in the totals only after this response, and checkout below uses them.
+            refreshGiftCards()
             // Only payOrder leaves this flag set. Tip and donation changes clear it, so their
             // updates refresh totals without starting checkout.
             if (isEnableProceed) {
                 hideProgress()
                 checkoutProceed()
             }
-            ApiData.getInstance().cartData = response as DetailResponse
-            // Totals are recomputed from the server's cart here, so a tip or donation change shows
-            // in the totals only after this response.
-            refreshGiftCards()
         } else if (isEnableProceed) {
             hideProgress()
         }
