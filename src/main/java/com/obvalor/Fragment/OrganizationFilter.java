@@ -96,6 +96,10 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
      */
     private String stateId;
     /**
+     * Set when a city is picked.
+     */
+    private String cityId;
+    /**
      * Kept so that a lookup finishing while a places dialog is still showing does not open a
      * second one.
      */
@@ -262,7 +266,7 @@ public class OrganizationFilter extends BaseFragment implements CallbackOnItemCl
             stateId = response.getId();
             tvSelectState.setText(response.getName());
         } else if (selectionLevel == 3) {
-            response.getId();
+            cityId = response.getId();
             tvSelectCity.setText(response.getName());
         }
         Log.d("obvaLorLog", response.getName());
