@@ -194,7 +194,8 @@ public class CountDownActivity extends BaseActivity {
 
     /**
      * Returns the milliseconds from now until a date in yyyy-MM-dd HH:mm:ss. Now is ApiData's
-     * server date, or the device clock if that is missing or unparsable. The result is 0 when the
+     * server date plus the time since it arrived, or the device clock if that is missing or
+     * unparsable. The result is 0 when the
      * date is unparsable or not after now. For example, two dates one hour apart give 3,600,000.
      */
     public long milliseconds(String date) {
@@ -205,7 +206,7 @@ public class CountDownActivity extends BaseActivity {
             try {
                 // Both strings go through the same pattern and default time zone, so their
                 // difference does not depend on the zone.
-                dateNow = dateFormat.parse(ApiData.getInstance().getCurrentDate());
+                dateNow = new Date(dateFormat.parse(ApiData.getInstance().getCurrentDate()).getTime() + ApiData.getInstance().getCurrentDateAge());
                 dateCheck = dateNow.getTime();
             } catch (Exception e) {
                 dateNow = new Date();

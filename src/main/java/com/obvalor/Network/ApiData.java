@@ -1,5 +1,7 @@
 package com.obvalor.Network;
 
+import android.os.SystemClock;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.obvalor.Enums.ORDER_TYPE;
 import com.obvalor.GetterSetter.AddressModel;
@@ -94,6 +96,7 @@ public class ApiData {
     // App launch, notifications and navigation
     private String launchDate;
     private String currentDate;
+    private long currentDateReceivedAt;
     private boolean appLived;
     private String notifyType;
     private String globalNotifyType;
@@ -610,6 +613,14 @@ public class ApiData {
 
     public void setCurrentDate(String currentDate) {
         this.currentDate = currentDate;
+        currentDateReceivedAt = SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * Milliseconds since the server's current date was set.
+     */
+    public long getCurrentDateAge() {
+        return SystemClock.elapsedRealtime() - currentDateReceivedAt;
     }
 
     public void setAppLived(boolean appLived) {
