@@ -54,8 +54,9 @@ public class AdapterDonationsType extends RecyclerView.Adapter<AdapterDonationsT
         holder.radio.setText(donationTypeList.get(i));
         holder.radio.setChecked(selectedPosition == i);
         holder.itemView.setOnClickListener(view -> {
-            // Only records the choice. The checked state shown changes on a later bind.
+            // Records the choice and rebinds, so only the tapped row shows checked.
             selectedPosition = i;
+            notifyDataSetChanged();
         });
     }
 
