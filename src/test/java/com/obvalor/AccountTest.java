@@ -182,6 +182,14 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void welcomeSendsASignedInUserHomeAndCloses() throws Exception {
+        signInAsAna();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
     public void aForgottenPasswordIsReplacedByAMailedOne() throws Exception {
         try {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
