@@ -16,6 +16,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.obvalor.Activity.MainActivity;
@@ -275,6 +277,19 @@ public class OrderTest extends AppTest {
 
         OrderOnlineDetailLocal again = menuScreen("106");
         waitFor(() -> ((TextView) again.findViewById(R.id.tvItems)).getText().toString().equals("(3)"));
+    }
+
+    /** On a rotation the system recreates the screen and its open sheet, which has no item to show. */
+    @Test
+    public void anOpenOptionsSheetClosesWhenTheScreenIsRecreated() throws Exception {
+        OrderOnlineDetailLocal screen = menuScreen("106");
+        tap(item(screen, "Margherita").findViewById(R.id.llAdd));
+        shown(screen, AttributesDialog.class);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        OrderOnlineDetailLocal again = (OrderOnlineDetailLocal) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(a -> a instanceof OrderOnlineDetailLocal && a != screen).findFirst().get();
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(AttributesDialog.class::isInstance));
     }
 
     /** The cart is checked for stock and the minimum order, then asks for a phone number and a delivery address. */

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
@@ -456,6 +458,25 @@ public class WalletTest extends AppTest {
         waitFor(() -> myRows.getAdapter() != null && myRows.getAdapter().getItemCount() == 1 && myRows.getChildCount() == 1);
         myRows.getChildAt(0).findViewById(R.id.ivLike).performClick();
         waitFor(() -> "1".equals(user.get("preferred_organization_id")));
+    }
+
+    /** On a rotation the system recreates the list and the open details, which have no organization to show. */
+    @Test
+    public void openOrganizationDetailsCloseWhenTheScreenIsRecreated() throws Exception {
+        logIn("9115", "turner@example.com", null);
+        MainActivity main = home();
+        drawer(main, R.id.nav_donation);
+        shown(main, DonationFragment.class).getView().findViewById(R.id.clAllOrg).performClick();
+        OrganizationListActivity organizations = next(OrganizationListActivity.class);
+        RecyclerView rows = organizations.findViewById(R.id.rvOrganizations);
+        waitFor(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.rlCard).performClick();
+        shown(organizations, OrganizationDetailsDialog.class);
+        organizations.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity again = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(a -> a instanceof OrganizationListActivity && a != organizations).findFirst().get();
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(OrganizationDetailsDialog.class::isInstance));
     }
 
     @Test
