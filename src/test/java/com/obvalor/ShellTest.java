@@ -2,6 +2,7 @@ package com.obvalor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
@@ -234,6 +238,20 @@ public class ShellTest extends AppTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    /** On a rotation the system recreates the walkthrough's pages, which show their pictures again. */
+    @Test
+    public void howItWorksShowsItsPicturesAgainWhenTheScreenIsRecreated() throws Exception {
+        MainActivity main = home();
+        open(main, R.id.nav_setting).requireView().findViewById(R.id.layoutHowItWorks).performClick();
+        find(main, HowItWorks.class);
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity again = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(a -> a instanceof MainActivity && a != main).findFirst().get();
+        ImageView picture = find(again, HowItWorks.class).requireView().findViewById(R.id.image);
+        assertNotNull(picture.getDrawable());
     }
 
     @Test
