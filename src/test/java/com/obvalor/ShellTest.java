@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -52,6 +56,8 @@ import com.obvalor.Fragment.Settings;
 import com.obvalor.Helper.DatePickDialog;
 import com.obvalor.Response.UserResponse;
 import com.obvalor.Utilites.UserPreferences;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,9 +67,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -373,6 +385,40 @@ public class ShellTest extends AppTest {
         page.findViewById(R.id.tvSaveProfile).performClick();
         waitFor(() -> "7700900456".equals(user.get("phone")));
         assertEquals("1990-04-12", user.get("dob"));
+    }
+
+    @Test
+    public void aPhotoCroppedInACancelledEditIsNotSentWithTheNextSave() throws Exception {
+        Object image = user.get("image");
+        MainActivity main = home();
+        View page = profile(main).requireView();
+        tap(page.findViewById(R.id.tvEditProfile));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(page.findViewById(R.id.cbImageEdit));
+        File photo = new File(main.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("PICKED_MEDIA_LIST", new ArrayList<>(List.of(Uri.fromFile(photo).toString()))));
+        Intent toCrop = shadowOf(main).getNextStartedActivityForResult().intent;
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).create().get();
+        // Robolectric's ImageDecoder cannot read a file descriptor on SDK 35, so the preview gets the crop as a stream.
+        Uri cropped = CropImage.getActivityResult(shadowOf(crop).getResultIntent()).getUri();
+        byte[] jpeg = Files.readAllBytes(Paths.get(cropped.getPath()));
+        Files.delete(Paths.get(cropped.getPath()));
+        shadowOf(main.getContentResolver()).registerInputStream(cropped, new ByteArrayInputStream(jpeg));
+        shadowOf(main).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        Files.write(Paths.get(cropped.getPath()), jpeg);
+        assertTrue(((CheckBox) page.findViewById(R.id.cbImageEdit)).isChecked());
+
+        tap(main.ivClose);
+        tap(page.findViewById(R.id.tvEditProfile));
+        ((EditText) page.findViewById(R.id.etPhoneNo)).setText("7700900789");
+        page.findViewById(R.id.tvSaveProfile).performClick();
+        waitFor(() -> "7700900789".equals(user.get("phone")));
+        assertEquals(image, user.get("image"));
     }
 
     @Test
