@@ -2,11 +2,14 @@ package com.obvalor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.obvalor.RoomDB.AppDatabase;
 import com.obvalor.Utilites.UserPreferences;
@@ -95,5 +98,14 @@ public abstract class AppTest {
             Thread.sleep(30);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Recreates the screen as the system does on a rotation and returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreated(T activity) {
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a.getClass() == activity.getClass() && a != activity).findFirst().get();
     }
 }

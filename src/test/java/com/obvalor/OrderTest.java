@@ -16,8 +16,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.obvalor.Activity.MainActivity;
@@ -285,10 +283,7 @@ public class OrderTest extends AppTest {
         OrderOnlineDetailLocal screen = menuScreen("106");
         tap(item(screen, "Margherita").findViewById(R.id.llAdd));
         shown(screen, AttributesDialog.class);
-        screen.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        OrderOnlineDetailLocal again = (OrderOnlineDetailLocal) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .stream().filter(a -> a instanceof OrderOnlineDetailLocal && a != screen).findFirst().get();
+        OrderOnlineDetailLocal again = recreated(screen);
         assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(AttributesDialog.class::isInstance));
     }
 

@@ -25,8 +25,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
@@ -258,10 +256,7 @@ public class ShellTest extends AppTest {
         MainActivity main = home();
         open(main, R.id.nav_setting).requireView().findViewById(R.id.layoutHowItWorks).performClick();
         find(main, HowItWorks.class);
-        main.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity again = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .stream().filter(a -> a instanceof MainActivity && a != main).findFirst().get();
+        MainActivity again = recreated(main);
         ImageView picture = find(again, HowItWorks.class).requireView().findViewById(R.id.image);
         assertNotNull(picture.getDrawable());
     }

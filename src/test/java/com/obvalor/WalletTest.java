@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
@@ -472,10 +470,7 @@ public class WalletTest extends AppTest {
         waitFor(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
         rows.getChildAt(0).findViewById(R.id.rlCard).performClick();
         shown(organizations, OrganizationDetailsDialog.class);
-        organizations.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        FragmentActivity again = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .stream().filter(a -> a instanceof OrganizationListActivity && a != organizations).findFirst().get();
+        OrganizationListActivity again = recreated(organizations);
         assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(OrganizationDetailsDialog.class::isInstance));
     }
 
