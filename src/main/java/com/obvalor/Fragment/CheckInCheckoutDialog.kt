@@ -1204,7 +1204,6 @@ class CheckInCheckoutDialog : BaseDialogFragment(), View.OnClickListener {
             UserPreferences.getInstance().setIsDonationActive(true)
             ApiData.getInstance().setCartData(response as DetailResponse?)
             this.isSuccess = true
-            ApiData.getInstance().cartData = response as DetailResponse
             // Totals are recomputed from the server's cart here, so a tip or donation change shows
             // in the totals only after this response, and checkout below uses them.
             refreshGiftCards()
